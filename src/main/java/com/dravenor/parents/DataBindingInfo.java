@@ -1,0 +1,7 @@
+package com.dravenor.parents;
+
+/**
+ * Holds no members, so nothing here is read or set.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,95 @@
+package com.dravenor.parents.ui.report.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.data.DemoRepository;
+import com.dravenor.parents.entity.OrdersEntity;
+import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.http.ApiDisposableObserver;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Ranking list screen. Rows come from either the test ranking or the report ranking request.
+ */
+public class RankVM extends ToolbarViewModel<DemoRepository> {
+
+    public RankVM(@NonNull Application application, DemoRepository demoRepository) {
+        super(application, demoRepository);
+    }
+ //排行榜列表源
+    public ObservableList<RankItemVM> rankitems=new ObservableArrayList<>();
+    //排行榜绑定
+    public OnItemBind<RankItemVM> rankonitembind=new OnItemBind<RankItemVM>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, RankItemVM item) {
+            itemBinding.set(8, R.layout.item_rank_layout);
+        }
+    };
+
+    /**
+     * The repository takes the arguments in the other order, subject first and exam second.
+     */
+    public void getTestOrders(String examid,String subject_id) {
+        model.getTestOrders(subject_id,examid)
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
+                    showDialog();
+                }).subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
+            @Override
+            public void onResult(BaseResponse<List<OrdersEntity>> baseResponse) {
+                dismissDialog();
+                // Ranks are numbered from 1 in the order the server returns them. The first entry
+                // gets "1", the second "2".
+                int i=0;
+                for (OrdersEntity entity:baseResponse.getData()){
+                    i++;
+                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
+                    rankitems.add(rankItemVM);
+                }
+            }
+        });
+    }
+
+    /**
+     * Unlike getTestOrders, the arguments go to the repository in the same order they arrive.
+     */
+    public void getReportOrders(String subjectid,String reportid) {
+        model.getReportOrders(subjectid,reportid)
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
+                    showDialog();
+                }).subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
+            @Override
+            public void onResult(BaseResponse<List<OrdersEntity>> baseResponse) {
+                dismissDialog();
+                // Numbering here also starts at 1 and follows the server order.
+                int i=0;
+                for (OrdersEntity entity:baseResponse.getData()){
+                    i++;
+                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
+                    rankitems.add(rankItemVM);
+                }
+            }
+        });
+    }
+
+
+
+
+
+}

@@ -1,0 +1,185 @@
+package com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.dravenor.parents.data.DemoRepository;
+import com.dravenor.parents.entity.ChapterReportEntity;
+import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ApiDisposableObserver;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+//结果报告/巩固训练ViewModel
+public class ChapterVM extends ToolbarViewModel<DemoRepository> {
+    public ObservableField<Integer> isvisbaogao=new ObservableField<>(View.GONE);
+
+    public ObservableField<Integer> isvisxunlian=new ObservableField<>(View.GONE);
+
+    /**
+     * Holds typeid after getChapterTrain, but subjectid after getTrainList.
+     */
+    public ObservableField<Integer> is_done=new ObservableField<>(0);
+
+    public SingleLiveEvent<ChapterReportEntity> noticedialog=new SingleLiveEvent<>();
+
+    /**
+     * All five loaders publish here, so observers must read gettype to tell the lists apart.
+     */
+    public SingleLiveEvent<List<ChapterReportEntity>> chapterreportevent=new SingleLiveEvent<>();
+    /**
+     * 0 chapters, 1 chapter report, 2 chapter training, 3 general report, 4 training list.
+     */
+    public ObservableField<Integer> gettype=new ObservableField<>();
+
+    public String subject;
+    public int subjectid;
+
+    public ChapterVM(@NonNull Application application,DemoRepository repository) {
+        super(application,repository);
+    }
+
+
+    public void inittitle(String name){
+        setTitleText(name);
+    }
+
+    /**
+     * The report panel is shown before the request starts, so it stays visible even if the request
+     * fails.
+     */
+    public void getChapters(int bookingid){
+        isvisbaogao.set(View.VISIBLE);
+        model.getChapters(bookingid).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<ChapterReportEntity>> response) {
+                        dismissDialog();
+                        // gettype is set before the event fires, so observers reading it in the
+                        // callback see the matching type.
+                        gettype.set(0);
+                        chapterreportevent.setValue(response.getData());
+                    }
+                });
+    }
+
+    public void ChapterReport(int bookingid){
+        isvisbaogao.set(View.VISIBLE);
+        model.ChapterReport(bookingid).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<ChapterReportEntity>> response) {
+                        dismissDialog();
+                        gettype.set(1);
+                        chapterreportevent.setValue(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * Shows both panels, and is_done takes typeid before the request is sent.
+     */
+    public void getChapterTrain(int bookingid,int typeid){
+        isvisbaogao.set(View.VISIBLE);
+        isvisxunlian.set(View.VISIBLE);
+        is_done.set(typeid);
+        model.getChapterTrain(bookingid,typeid).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<ChapterReportEntity>> response) {
+                        dismissDialog();
+                        gettype.set(2);
+                        chapterreportevent.setValue(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * Same flow as ChapterReport, but tagged 3 so observers treat the data as the general report.
+     */
+    public void GeneralReport(int bookingid){
+        isvisbaogao.set(View.VISIBLE);
+        model.GeneralReport(bookingid).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<ChapterReportEntity>> response) {
+                        dismissDialog();
+                        gettype.set(3);
+                        chapterreportevent.setValue(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * is_done takes subjectid here, unlike getChapterTrain, which stores typeid.
+     */
+    public void getTrainList(int subjectid, int pagenum, int pagesize){
+        isvisbaogao.set(View.VISIBLE);
+        isvisxunlian.set(View.VISIBLE);
+        is_done.set(subjectid);
+        model.getTrainList(subjectid, pagenum, pagesize).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<ChapterReportEntity>> response) {
+                        dismissDialog();
+                        // Type 4 tells observers this is the paged training list, not a
+                        // chapter-based one.
+                        gettype.set(4);
+                        chapterreportevent.setValue(response.getData());
+                    }
+                });
+    }
+
+
+
+}

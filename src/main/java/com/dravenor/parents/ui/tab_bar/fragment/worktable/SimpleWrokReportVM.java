@@ -1,0 +1,104 @@
+package com.dravenor.parents.ui.tab_bar.fragment.worktable;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.google.gson.Gson;
+import com.dravenor.parents.data.DemoRepository;
+import com.dravenor.parents.entity.SimpleWrokReportEntity;
+import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity.ExerciseBookAcitvity;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.IOException;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ApiDisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * Loads the simple work report for one practice and publishes it through entityObservableField.
+ */
+public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
+    public ObservableField<SimpleWrokReportEntity> entityObservableField=new ObservableField<SimpleWrokReportEntity>();
+    public SimpleWrokReportVM(Application application, DemoRepository model) {
+        super(application, model);
+    }
+    public BindingCommand ExerciseBook=new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle=new Bundle();
+            // Tells ExerciseBookAcitvity which screen opened it.
+            bundle.putString("activity","SimpleWrokReportActivity");
+            startActivity(ExerciseBookAcitvity.class,bundle);
+        }
+    });
+    public void getBasicReport(String practice_id){
+        // The second argument is always the fixed value "2".
+        model.getBasicReport(practice_id,"2")
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Throwable {
+                        showDialog();
+                    }
+                })
+                .subscribe(new ApiDisposableObserver<ResponseBody>() {
+                    @Override
+                    public void onResult(ResponseBody responseBody) {
+                        dismissDialog();
+                        try {
+                            String str=responseBody.string();
+                            JSONObject jsonObject=new JSONObject(str);
+                            JSONObject jsonObject1=jsonObject.getJSONObject("data");
+                            JSONArray jsonArray=jsonObject1.getJSONArray("testinfo");
+                            // Each testinfo entry's my_answer is normalized before Gson reads it,
+                            // so Gson receives an array for a single answer. An answer whose text
+                            // parses as a lone string or Integer is wrapped: "B" becomes ["B"] and
+                            // 3 becomes [3]. An answer that already parses as an array is left as
+                            // is, and so is any other type, such as a Long or Double.
+                            for (int i=0;i<jsonArray.length();i++){
+                                JSONObject jsonObject2=jsonArray.getJSONObject(i);
+                                Object value=jsonObject2.get("my_answer");
+                                String str1=value.toString();
+                                Object json= new JSONTokener(str1).nextValue();
+                                if (json instanceof String||json instanceof Integer){
+                                    JSONArray jsonArray3=new JSONArray();
+                                    jsonArray3.put(json);
+                                    // Replaces the entry in place, so the change is included when
+                                    // jsonObject1 is serialized below.
+                                    jsonObject2.put("my_answer",jsonArray3);
+                                }
+
+                            }
+                            // Only the data object, not the outer envelope, is mapped to
+                            // SimpleWrokReportEntity.
+                            String str1= jsonObject1.toString();
+                            Gson gson=new Gson();
+                            SimpleWrokReportEntity simpleWrokReportEntity= gson.fromJson(str1, SimpleWrokReportEntity.class);
+
+
+                            entityObservableField.set(simpleWrokReportEntity);
+                        } catch (IOException|JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dravenor.parents.ui.wrongquestion.adapter;
+
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.ui.wrongquestion.viewmodel.WrongWeekendItemVM;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+public class WrongWeekendAdapter extends BindingRecyclerViewAdapter<WrongWeekendItemVM> {
+
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, WrongWeekendItemVM item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
+        final Button button = binding.getRoot().findViewById(R.id.danlan_bt);
+        final Button button1 = binding.getRoot().findViewById(R.id.shuanglan_bt);
+        final Button button2 = binding.getRoot().findViewById(R.id.daab_bt);
+        final Button button3 = binding.getRoot().findViewById(R.id.exam_bt);
+        // Each label is replaced only when its flag is true; otherwise the button keeps the text
+        // it already has. entityObservable must hold a non-null entity.
+        if(item.entityObservable.get().isDanlanchecked()){
+            button.setText("查看单栏");
+        }
+        if(item.entityObservable.get().isShuanglanchecked()){
+            button1.setText("查看双栏");
+        }
+        if(item.entityObservable.get().isDaanchecked()){
+            button2.setText("查看答案");
+        }
+        if(item.entityObservable.get().isExamchecked()){
+            button3.setText("查看");
+        }
+    }
+}
