@@ -14,7 +14,6 @@ import com.dravenor.parents.databinding.ActivityBuymemberLayoutBindingImpl;
 import com.dravenor.parents.databinding.ActivityChapterLayoutBindingImpl;
 import com.dravenor.parents.databinding.ActivityCouponpayLayoutBindingImpl;
 import com.dravenor.parents.databinding.ActivityCourseinfoBindingImpl;
-import com.dravenor.parents.databinding.ActivityDemoBindingImpl;
 import com.dravenor.parents.databinding.ActivityDiagnosisLayoutBindingImpl;
 import com.dravenor.parents.databinding.ActivityExaminfoLayoutBindingImpl;
 import com.dravenor.parents.databinding.ActivityExamwrongquestionLayoutBindingImpl;
@@ -61,18 +60,9 @@ import com.dravenor.parents.databinding.ExamtableFragmentBindingImpl;
 import com.dravenor.parents.databinding.ExerisebooklistFragmentViewpagerBindingImpl;
 import com.dravenor.parents.databinding.ExerisebooklistOneItemViewpagerBindingImpl;
 import com.dravenor.parents.databinding.FragmentAnglesquestionsLayoutBindingImpl;
-import com.dravenor.parents.databinding.FragmentBasePagerBindingImpl;
-import com.dravenor.parents.databinding.FragmentBookitemLayoutBindingImpl;
 import com.dravenor.parents.databinding.FragmentBookitemoneLayoutBindingImpl;
-import com.dravenor.parents.databinding.FragmentDetailBindingImpl;
 import com.dravenor.parents.databinding.FragmentExerisbookBaseLayoutBindingImpl;
-import com.dravenor.parents.databinding.FragmentFormBindingImpl;
-import com.dravenor.parents.databinding.FragmentMultiRvBindingImpl;
-import com.dravenor.parents.databinding.FragmentNetworkBindingImpl;
 import com.dravenor.parents.databinding.FragmentPictureLayoutBindingImpl;
-import com.dravenor.parents.databinding.FragmentTabBar1BindingImpl;
-import com.dravenor.parents.databinding.FragmentTabBar2BindingImpl;
-import com.dravenor.parents.databinding.FragmentTabBar3BindingImpl;
 import com.dravenor.parents.databinding.FragmentTabBar4BindingImpl;
 import com.dravenor.parents.databinding.FragmentTabBar5BindingImpl;
 import com.dravenor.parents.databinding.FragmentViewpagerBindingImpl;
@@ -95,10 +85,6 @@ import com.dravenor.parents.databinding.ItemMaintbKcBindingImpl;
 import com.dravenor.parents.databinding.ItemMineAdressLayoutBindingImpl;
 import com.dravenor.parents.databinding.ItemMineOrderLayoutBindingImpl;
 import com.dravenor.parents.databinding.ItemMineProfileBindingImpl;
-import com.dravenor.parents.databinding.ItemMultiHeadBindingImpl;
-import com.dravenor.parents.databinding.ItemMultiRvLeftBindingImpl;
-import com.dravenor.parents.databinding.ItemMultiRvRightBindingImpl;
-import com.dravenor.parents.databinding.ItemNetworkBindingImpl;
 import com.dravenor.parents.databinding.ItemNotiesLayoutBindingImpl;
 import com.dravenor.parents.databinding.ItemRankLayoutBindingImpl;
 import com.dravenor.parents.databinding.ItemScoreboradLayoutBindingImpl;
@@ -157,7 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSEINFO = 6;
 
-  private static final int LAYOUT_ACTIVITYDEMO = 7;
 
   private static final int LAYOUT_ACTIVITYDIAGNOSISLAYOUT = 8;
 
@@ -251,29 +236,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANGLESQUESTIONSLAYOUT = 53;
 
-  private static final int LAYOUT_FRAGMENTBASEPAGER = 54;
 
-  private static final int LAYOUT_FRAGMENTBOOKITEMLAYOUT = 55;
 
   private static final int LAYOUT_FRAGMENTBOOKITEMONELAYOUT = 56;
 
-  private static final int LAYOUT_FRAGMENTDETAIL = 57;
 
   private static final int LAYOUT_FRAGMENTEXERISBOOKBASELAYOUT = 58;
 
-  private static final int LAYOUT_FRAGMENTFORM = 59;
 
-  private static final int LAYOUT_FRAGMENTMULTIRV = 60;
 
-  private static final int LAYOUT_FRAGMENTNETWORK = 61;
 
   private static final int LAYOUT_FRAGMENTPICTURELAYOUT = 62;
 
-  private static final int LAYOUT_FRAGMENTTABBAR1 = 63;
 
-  private static final int LAYOUT_FRAGMENTTABBAR2 = 64;
 
-  private static final int LAYOUT_FRAGMENTTABBAR3 = 65;
 
   private static final int LAYOUT_FRAGMENTTABBAR4 = 66;
 
@@ -319,13 +295,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMINEPROFILE = 87;
 
-  private static final int LAYOUT_ITEMMULTIHEAD = 88;
 
-  private static final int LAYOUT_ITEMMULTIRVLEFT = 89;
 
-  private static final int LAYOUT_ITEMMULTIRVRIGHT = 90;
 
-  private static final int LAYOUT_ITEMNETWORK = 91;
 
   private static final int LAYOUT_ITEMNOTIESLAYOUT = 92;
 
@@ -395,7 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chapter_layout, LAYOUT_ACTIVITYCHAPTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_couponpay_layout, LAYOUT_ACTIVITYCOUPONPAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseinfo, LAYOUT_ACTIVITYCOURSEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo, LAYOUT_ACTIVITYDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnosis_layout, LAYOUT_ACTIVITYDIAGNOSISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinfo_layout, LAYOUT_ACTIVITYEXAMINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examwrongquestion_layout, LAYOUT_ACTIVITYEXAMWRONGQUESTIONLAYOUT);
@@ -442,18 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exerisebooklist_fragment_viewpager, LAYOUT_EXERISEBOOKLISTFRAGMENTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exerisebooklist_one_item_viewpager, LAYOUT_EXERISEBOOKLISTONEITEMVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anglesquestions_layout, LAYOUT_FRAGMENTANGLESQUESTIONSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_pager, LAYOUT_FRAGMENTBASEPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookitem_layout, LAYOUT_FRAGMENTBOOKITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookitemone_layout, LAYOUT_FRAGMENTBOOKITEMONELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exerisbook_base_layout, LAYOUT_FRAGMENTEXERISBOOKBASELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form, LAYOUT_FRAGMENTFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_rv, LAYOUT_FRAGMENTMULTIRV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_network, LAYOUT_FRAGMENTNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_layout, LAYOUT_FRAGMENTPICTURELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_1, LAYOUT_FRAGMENTTABBAR1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_2, LAYOUT_FRAGMENTTABBAR2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_3, LAYOUT_FRAGMENTTABBAR3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_4, LAYOUT_FRAGMENTTABBAR4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_5, LAYOUT_FRAGMENTTABBAR5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewpager, LAYOUT_FRAGMENTVIEWPAGER);
@@ -476,10 +438,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_adress_layout, LAYOUT_ITEMMINEADRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_order_layout, LAYOUT_ITEMMINEORDERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_profile, LAYOUT_ITEMMINEPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_head, LAYOUT_ITEMMULTIHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_rv_left, LAYOUT_ITEMMULTIRVLEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_rv_right, LAYOUT_ITEMMULTIRVRIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_noties_layout, LAYOUT_ITEMNOTIESLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_layout, LAYOUT_ITEMRANKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scoreborad_layout, LAYOUT_ITEMSCOREBORADLAYOUT);
@@ -555,12 +513,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCourseinfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_courseinfo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDEMO: {
-        if ("layout/activity_demo_0".equals(tag)) {
-          return new ActivityDemoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDIAGNOSISLAYOUT: {
         if ("layout/activity_diagnosis_layout_0".equals(tag)) {
@@ -854,53 +806,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_anglesquestions_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTBASEPAGER: {
-        if ("layout/fragment_base_pager_0".equals(tag)) {
-          return new FragmentBasePagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_base_pager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBOOKITEMLAYOUT: {
-        if ("layout/fragment_bookitem_layout_0".equals(tag)) {
-          return new FragmentBookitemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bookitem_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTBOOKITEMONELAYOUT: {
         if ("layout/fragment_bookitemone_layout_0".equals(tag)) {
           return new FragmentBookitemoneLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bookitemone_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTDETAIL: {
-        if ("layout/fragment_detail_0".equals(tag)) {
-          return new FragmentDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTEXERISBOOKBASELAYOUT: {
         if ("layout/fragment_exerisbook_base_layout_0".equals(tag)) {
           return new FragmentExerisbookBaseLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_exerisbook_base_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFORM: {
-        if ("layout/fragment_form_0".equals(tag)) {
-          return new FragmentFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMULTIRV: {
-        if ("layout/fragment_multi_rv_0".equals(tag)) {
-          return new FragmentMultiRvBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_multi_rv is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTNETWORK: {
-        if ("layout/fragment_network_0".equals(tag)) {
-          return new FragmentNetworkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_network is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPICTURELAYOUT: {
         if ("layout/fragment_picture_layout_0".equals(tag)) {
@@ -910,24 +826,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The five tab bar layouts each have their own constant, from 63 to 67, their own tag and
       // their own binding class. A view tagged for one of them throws in the case of any other.
-      case  LAYOUT_FRAGMENTTABBAR1: {
-        if ("layout/fragment_tab_bar_1_0".equals(tag)) {
-          return new FragmentTabBar1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tab_bar_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTABBAR2: {
-        if ("layout/fragment_tab_bar_2_0".equals(tag)) {
-          return new FragmentTabBar2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tab_bar_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTABBAR3: {
-        if ("layout/fragment_tab_bar_3_0".equals(tag)) {
-          return new FragmentTabBar3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tab_bar_3 is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTTABBAR4: {
         if ("layout/fragment_tab_bar_4_0".equals(tag)) {
           return new FragmentTabBar4BindingImpl(component, view);
@@ -1059,30 +957,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMineProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_profile is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMULTIHEAD: {
-        if ("layout/item_multi_head_0".equals(tag)) {
-          return new ItemMultiHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMULTIRVLEFT: {
-        if ("layout/item_multi_rv_left_0".equals(tag)) {
-          return new ItemMultiRvLeftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_rv_left is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMULTIRVRIGHT: {
-        if ("layout/item_multi_rv_right_0".equals(tag)) {
-          return new ItemMultiRvRightBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_rv_right is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNETWORK: {
-        if ("layout/item_network_0".equals(tag)) {
-          return new ItemNetworkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIESLAYOUT: {
         if ("layout/item_noties_layout_0".equals(tag)) {
@@ -1430,7 +1304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_chapter_layout_0", com.dravenor.parents.R.layout.activity_chapter_layout);
       sKeys.put("layout/activity_couponpay_layout_0", com.dravenor.parents.R.layout.activity_couponpay_layout);
       sKeys.put("layout/activity_courseinfo_0", com.dravenor.parents.R.layout.activity_courseinfo);
-      sKeys.put("layout/activity_demo_0", com.dravenor.parents.R.layout.activity_demo);
       sKeys.put("layout/activity_diagnosis_layout_0", com.dravenor.parents.R.layout.activity_diagnosis_layout);
       sKeys.put("layout/activity_examinfo_layout_0", com.dravenor.parents.R.layout.activity_examinfo_layout);
       sKeys.put("layout/activity_examwrongquestion_layout_0", com.dravenor.parents.R.layout.activity_examwrongquestion_layout);
@@ -1477,18 +1350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/exerisebooklist_fragment_viewpager_0", com.dravenor.parents.R.layout.exerisebooklist_fragment_viewpager);
       sKeys.put("layout/exerisebooklist_one_item_viewpager_0", com.dravenor.parents.R.layout.exerisebooklist_one_item_viewpager);
       sKeys.put("layout/fragment_anglesquestions_layout_0", com.dravenor.parents.R.layout.fragment_anglesquestions_layout);
-      sKeys.put("layout/fragment_base_pager_0", com.dravenor.parents.R.layout.fragment_base_pager);
-      sKeys.put("layout/fragment_bookitem_layout_0", com.dravenor.parents.R.layout.fragment_bookitem_layout);
       sKeys.put("layout/fragment_bookitemone_layout_0", com.dravenor.parents.R.layout.fragment_bookitemone_layout);
-      sKeys.put("layout/fragment_detail_0", com.dravenor.parents.R.layout.fragment_detail);
       sKeys.put("layout/fragment_exerisbook_base_layout_0", com.dravenor.parents.R.layout.fragment_exerisbook_base_layout);
-      sKeys.put("layout/fragment_form_0", com.dravenor.parents.R.layout.fragment_form);
-      sKeys.put("layout/fragment_multi_rv_0", com.dravenor.parents.R.layout.fragment_multi_rv);
-      sKeys.put("layout/fragment_network_0", com.dravenor.parents.R.layout.fragment_network);
       sKeys.put("layout/fragment_picture_layout_0", com.dravenor.parents.R.layout.fragment_picture_layout);
-      sKeys.put("layout/fragment_tab_bar_1_0", com.dravenor.parents.R.layout.fragment_tab_bar_1);
-      sKeys.put("layout/fragment_tab_bar_2_0", com.dravenor.parents.R.layout.fragment_tab_bar_2);
-      sKeys.put("layout/fragment_tab_bar_3_0", com.dravenor.parents.R.layout.fragment_tab_bar_3);
       sKeys.put("layout/fragment_tab_bar_4_0", com.dravenor.parents.R.layout.fragment_tab_bar_4);
       sKeys.put("layout/fragment_tab_bar_5_0", com.dravenor.parents.R.layout.fragment_tab_bar_5);
       sKeys.put("layout/fragment_viewpager_0", com.dravenor.parents.R.layout.fragment_viewpager);
@@ -1511,10 +1375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_mine_adress_layout_0", com.dravenor.parents.R.layout.item_mine_adress_layout);
       sKeys.put("layout/item_mine_order_layout_0", com.dravenor.parents.R.layout.item_mine_order_layout);
       sKeys.put("layout/item_mine_profile_0", com.dravenor.parents.R.layout.item_mine_profile);
-      sKeys.put("layout/item_multi_head_0", com.dravenor.parents.R.layout.item_multi_head);
-      sKeys.put("layout/item_multi_rv_left_0", com.dravenor.parents.R.layout.item_multi_rv_left);
-      sKeys.put("layout/item_multi_rv_right_0", com.dravenor.parents.R.layout.item_multi_rv_right);
-      sKeys.put("layout/item_network_0", com.dravenor.parents.R.layout.item_network);
       sKeys.put("layout/item_noties_layout_0", com.dravenor.parents.R.layout.item_noties_layout);
       sKeys.put("layout/item_rank_layout_0", com.dravenor.parents.R.layout.item_rank_layout);
       sKeys.put("layout/item_scoreborad_layout_0", com.dravenor.parents.R.layout.item_scoreborad_layout);

@@ -89,7 +89,7 @@ public abstract class FragmentTabBar4Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabBar4Binding bind(View view, Object component) {
         // The layout id tells the library which binding class to create for the given view.
-        return ViewDataBinding.<FragmentTabBar4Binding>bind(component, view, R.layout.fragment_tab_bar_4);
+        return (FragmentTabBar4Binding) bind(component, view, R.layout.fragment_tab_bar_4);
     }
 
     /**

@@ -91,7 +91,7 @@ public abstract class FragmentTabBar5Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabBar5Binding bind(View view, Object component) {
         // The layout id tells the library which binding class to create for this view.
-        return ViewDataBinding.<FragmentTabBar5Binding>bind(component, view, R.layout.fragment_tab_bar_5);
+        return (FragmentTabBar5Binding) bind(component, view, R.layout.fragment_tab_bar_5);
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the library which binding class to create for this view.
-        return ViewDataBinding.<FragmentViewpagerBinding>bind(component, view, R.layout.fragment_viewpager);
+        return (FragmentViewpagerBinding) bind(component, view, R.layout.fragment_viewpager);
     }
 
     /**

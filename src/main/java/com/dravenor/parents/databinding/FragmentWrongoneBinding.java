@@ -107,7 +107,7 @@ public abstract class FragmentWrongoneBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWrongoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the library which binding class to create for this view.
-        return ViewDataBinding.<FragmentWrongoneBinding>bind(component, view, R.layout.fragment_wrongone);
+        return (FragmentWrongoneBinding) bind(component, view, R.layout.fragment_wrongone);
     }
 
     /**

@@ -88,7 +88,7 @@ public class ExamReportActivity extends BaseActivity<ExamreportLayoutBinding, Ex
         for (int i = 0; i < tabTxt.length; i++) {
             ExamAnchorView anchorView = new ExamAnchorView(this, i, viewModel.examreportdata.get());
 
-            anchorView.setTvAnchor("asdasd");
+            anchorView.setTvAnchor(tabTxt[i]);
             anchorList.add(anchorView);
             binding.container.addView(anchorView);
         }

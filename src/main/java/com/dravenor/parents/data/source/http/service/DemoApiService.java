@@ -95,7 +95,7 @@ public interface DemoApiService {
 
     @FormUrlEncoded
     @POST("getBooks")
-    Observable<BaseResponse<List<BooksEntity>>> getBooks(int type);
+    Observable<BaseResponse<List<BooksEntity>>> getBooks(@Field("subject_id") int type);
 
     /**
      * A String field passed as null is left out of the body, while the int type field is always
@@ -332,6 +332,10 @@ public interface DemoApiService {
     @FormUrlEncoded
     @POST("getTestOrders")
     Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(@Field("exam_id") String exam_id, @Field("subject_id") String subject_id);
+
+    @FormUrlEncoded
+    @POST("getReportList")
+    Observable<BaseResponse<List<WrongMyListEntity>>> getReportList(@Field("subject_id") String subject_id);
 
     @FormUrlEncoded
     @POST("getReportOrders")

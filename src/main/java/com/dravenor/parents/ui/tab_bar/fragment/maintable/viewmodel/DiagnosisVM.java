@@ -96,6 +96,7 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<BooksEntity>>>() {
                     @Override
                     public void onResult(BaseResponse<List<BooksEntity>> response) {
+                        dismissDialog();
                         booklist.set(response.getData());
                     }
                 });

@@ -1,0 +1,5 @@
+package com.dravenor.parents.callback;
+
+public interface OnClickCallBack {
+    void uploadossfinish();
+}

@@ -1,0 +1,5 @@
+package com.dravenor.parents.callback;
+
+public interface RecyclerViewOnitemClick {
+    void OnitemClick(int position);
+}

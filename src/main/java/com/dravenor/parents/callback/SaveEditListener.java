@@ -1,0 +1,5 @@
+package com.dravenor.parents.callback;
+
+public interface SaveEditListener {
+    void SaveEdit(int position, String text);
+}

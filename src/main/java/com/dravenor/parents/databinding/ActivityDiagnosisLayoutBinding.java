@@ -1,0 +1,29 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityDiagnosisLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final com.dravenor.parents.databinding.LayoutToolbarBinding include;
+
+  @Bindable
+  protected com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM mViewModel;
+
+  protected ActivityDiagnosisLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dravenor.parents.databinding.LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM viewModel);
+
+  @Nullable
+  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravenor.parents.ui.tab_bar.fragment.examination.ExamQuestionVM;
+
+/**
+ * Binding for activity_examwrongquestion_layout: the toolbar and the list of exam wrong-question papers.
+ */
+public abstract class ActivityExamwrongquestionLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @Bindable
+  protected ExamQuestionVM mViewModel;
+
+  protected ActivityExamwrongquestionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable ExamQuestionVM viewModel);
+
+  @Nullable
+  public ExamQuestionVM getViewModel() {
+    return mViewModel;
+  }
+}

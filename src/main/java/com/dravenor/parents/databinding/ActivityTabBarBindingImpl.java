@@ -1,0 +1,105 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.dravenor.parents.R;
+
+/**
+ * Binding for activity_tab_bar: the toolbar, the page container and the five-tab bar.
+ */
+public class ActivityTabBarBindingImpl extends ActivityTabBarBinding {
+
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tab_container, 2);
+    sViewsWithIds.put(R.id.tabgroup, 3);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityTabBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityTabBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
+        , (android.widget.RadioGroup) bindings[3]
+        );
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return include.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (8 == variableId) {
+      setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.TabBarViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.viewmodel.TabBarViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId < 1 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.dravenor.parents.ui.tab_bar.viewmodel.TabBarViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+    }
+    executeBindingsOn(include);
+  }
+}

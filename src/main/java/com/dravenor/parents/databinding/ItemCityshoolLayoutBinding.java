@@ -1,0 +1,23 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.CitySchoolItemViewModel;
+
+public abstract class ItemCityshoolLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected CitySchoolItemViewModel mViewModel;
+
+  protected ItemCityshoolLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable CitySchoolItemViewModel viewModel);
+
+  @Nullable
+  public CitySchoolItemViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,109 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.dravenor.parents.R;
+
+/**
+ * Binding for item_examinfo_zhu_layout: a subjective question, its photo button and the uploaded photos.
+ */
+public class ItemExaminfoZhuLayoutBindingImpl extends ItemExaminfoZhuLayoutBinding {
+
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.zhuimages, 3);
+  }
+  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.TextView mboundView1;
+  private final android.widget.Button mboundView2;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemExaminfoZhuLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemExaminfoZhuLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.LinearLayout) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.Button) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (8 == variableId) {
+      setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.ExamInfoItemVM) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.ExamInfoItemVM ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId < 1 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.ExamInfoItemVM viewModel = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      androidx.databinding.ObservableField<com.dravenor.parents.entity.ExamDateInfoEntity> field = viewModel.entity;
+      updateRegistration(0, field);
+      com.dravenor.parents.entity.ExamDateInfoEntity entity = field.get();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entity != null ? viewModel.getQuestionNumber() : null);
+      if ((dirtyFlags & 0x6L) != 0) {
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModel.takePhoto, false);
+      }
+    }
+  }
+}

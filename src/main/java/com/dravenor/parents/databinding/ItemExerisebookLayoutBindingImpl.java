@@ -1,0 +1,154 @@
+package com.dravenor.parents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravenor.parents.R;
+
+public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemExerisebookLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemExerisebookLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelDefualtchecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean> ViewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDefualtchecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDefualtchecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean> viewModelEntity = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelDefualtchecked = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null) {
+                viewModelEntity = viewModel.entity;
+                viewModelDefualtchecked = viewModel.defualtchecked;
+            }
+            updateRegistration(0, viewModelEntity);
+            updateRegistration(1, viewModelDefualtchecked);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.itembookclick : null, false);
+            this.mboundView1.setOnCheckedChangeListener(null);
+            this.mboundView1.setChecked(safeUnbox(viewModelDefualtchecked != null ? viewModelDefualtchecked.get() : null));
+            final me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> bookchecked = viewModel != null ? viewModel.bookchecked : null;
+            this.mboundView1.setOnCheckedChangeListener(bookchecked == null ? null : (button, checked) -> bookchecked.execute(checked));
+            if (viewModel != null) {
+                com.bumptech.glide.Glide.with(this.mboundView2).load(viewModelEntity != null && viewModelEntity.get() != null ? viewModelEntity.get().getImg_path() : null).into(this.mboundView2);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntity != null && viewModelEntity.get() != null ? viewModelEntity.get().getBook_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntity != null && viewModelEntity.get() != null ? "￥" + viewModelEntity.get().getPrice() : null);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,24 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemMaintbFunBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentItemViewModel mViewModel;
+
+  protected ItemMaintbFunBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentItemViewModel viewModel);
+
+  @Nullable
+  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentItemViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,23 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineOrderItemViewModel;
+
+public abstract class ItemMineOrderLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected MineOrderItemViewModel mViewModel;
+
+  protected ItemMineOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MineOrderItemViewModel viewModel);
+
+  @Nullable
+  public MineOrderItemViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,134 @@
+package com.dravenor.parents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravenor.parents.R;
+
+/**
+ * One knowledge point of a subject report: its name, its video and its strengthening practice.
+ * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.
+ */
+public class ItemSubjectreportLayoutBindingImpl extends ItemSubjectreportLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+
+    public ItemSubjectreportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemSubjectreportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (8 == variableId) {
+            setViewModel((com.dravenor.parents.ui.report.viewmodel.ItemPersonalReportVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable com.dravenor.parents.ui.report.viewmodel.ItemPersonalReportVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dravenor.parents.ui.report.viewmodel.ItemPersonalReportVM viewModel = mViewModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.ObservableField<com.dravenor.parents.entity.PersonalSubjectReportEntity.ReportKnowledgesBean.IfgetBeanX.DataBeanXXX> viewModelEntity = null;
+            com.dravenor.parents.entity.PersonalSubjectReportEntity.ReportKnowledgesBean.IfgetBeanX.DataBeanXXX entity = null;
+            java.lang.Integer viewModelVistools = null;
+            me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickknowledgevideo = null;
+            me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnclickStrangth = null;
+            if (viewModel != null) {
+                viewModelEntity = viewModel.entity;
+                viewModelVistools = viewModel.vistools;
+                viewModelClickknowledgevideo = viewModel.clickknowledgevideo;
+                viewModelOnclickStrangth = viewModel.OnclickStrangth;
+            }
+            updateRegistration(0, viewModelEntity);
+            if (viewModelEntity != null) {
+                entity = viewModelEntity.get();
+            }
+            int vistools = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVistools);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entity != null ? entity.getName() : null);
+            this.mboundView2.setVisibility(vistools);
+            this.mboundView3.setVisibility(vistools);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClickknowledgevideo, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnclickStrangth, false);
+        }
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

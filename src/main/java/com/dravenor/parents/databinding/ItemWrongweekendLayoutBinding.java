@@ -1,0 +1,23 @@
+package com.dravenor.parents.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.dravenor.parents.ui.wrongquestion.viewmodel.WrongWeekendItemVM;
+
+public abstract class ItemWrongweekendLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected WrongWeekendItemVM mViewModel;
+
+  protected ItemWrongweekendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable WrongWeekendItemVM viewModel);
+
+  @Nullable
+  public WrongWeekendItemVM getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,14 @@
+package com.dravenor.parents.entity;
+
+public class NotiesEntity {
+    private String content;
+    private String addtime;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getAddtime() {
+        return addtime;
+    }
+}

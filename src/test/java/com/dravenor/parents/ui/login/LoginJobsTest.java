@@ -1,0 +1,261 @@
+package com.dravenor.parents.ui.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.server.LocalServer;
+import com.dravenor.parents.ui.agreement.avtivity.MyWebViewActivty;
+import com.dravenor.parents.ui.dialog.CustomUrlSpan;
+import com.dravenor.parents.ui.login.activity.PolicyAgreementActivity;
+import com.dravenor.parents.ui.login.activity.RememberPasswordActivity;
+import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXProfileAcitvity;
+import com.dravenor.parents.utils.ViewStatus;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import cn.jiguang.share.android.api.JShareInterface;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs L1-L6: policy screen, password and WeChat login, forgotten password, web page. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    static {
+        LocalServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        LocalServer.shared().reset();
+        ViewStatus.activity.clear();
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("condition not reached");
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static Class<?> next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void policyAgreeStoresConsentAndOpensLogin() {
+        PolicyAgreementActivity activity = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
+        activity.findViewById(R.id.agreetv).performClick();
+        assertEquals("yes", SPUtils.getInstance().getString("isPowerLicence"));
+        assertEquals(LoginActivity.class, next(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void policyLinksExitAndBackTwice() {
+        PolicyAgreementActivity activity = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
+        TextView text = activity.findViewById(R.id.useragreement);
+        CustomUrlSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), CustomUrlSpan.class);
+        assertEquals(2, spans.length);
+        spans[1].onClick(text);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivty.class, classOf(page));
+        assertEquals("隐私政策", page.getStringExtra("title"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+
+        PolicyAgreementActivity second = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
+        second.findViewById(R.id.exitapp_tv).performClick();
+        assertTrue(second.isFinishing());
+    }
+
+    private LoginActivity typeLogin(String account, String password, boolean agree) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.kaohao)).setText(account);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        CheckBox agreement = views(activity.getWindow().getDecorView(), CheckBox.class).get(1);
+        if (agreement.isChecked() != agree) {
+            agreement.performClick();
+        }
+        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        return activity;
+    }
+
+    @Test
+    public void passwordLoginSavesUserAndOpensMainScreen() throws Exception {
+        LoginActivity activity = typeLogin("13800000002", "123456", true);
+        await(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        assertEquals("王芳", new JSONObject(SPUtils.getInstance().getString("userinfo")).getString("username"));
+        assertEquals(TabBarActivity.class, next(activity));
+        assertEquals("13800000002", SPUtils.getInstance().getString("UserName"));
+    }
+
+    @Test
+    public void passwordLoginWithoutWechatOpensBinding() throws Exception {
+        LoginActivity activity = typeLogin("13800000001", "123456", true);
+        await(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineBindingWXActivity.class, classOf(intent));
+        assertEquals("LoginActivity", intent.getStringExtra("activity"));
+    }
+
+    @Test
+    public void loginMistakesAreRefused() throws Exception {
+        typeLogin("13800000002", "", true);
+        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+        typeLogin("", "123456", true);
+        assertEquals("请输入账号！", ShadowToast.getTextOfLatestToast());
+        typeLogin("13800000002", "123456", false);
+        assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
+        LoginActivity activity = typeLogin("13800000002", "wrong", true);
+        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(SPUtils.getInstance().getString("token").isEmpty());
+    }
+
+    @Test
+    public void passwordShowHideSwitches() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = activity.findViewById(R.id.et_password);
+        activity.findViewById(R.id.iv_swich_passwrod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        activity.findViewById(R.id.iv_swich_passwrod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
+
+    private LoginActivity wechatLogin() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        views(activity.getWindow().getDecorView(), Button.class).get(1).performClick();
+        return activity;
+    }
+
+    @Test
+    public void wechatLoginOpensMainScreenOrStudentBinding() throws Exception {
+        JShareInterface.setTestIdentity("wxopen0002", "wxunion0002", "王芳", "");
+        LoginActivity bound = wechatLogin();
+        await(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        assertEquals(TabBarActivity.class, next(bound));
+
+        JShareInterface.setTestIdentity("wxopen9", "wxunion9", "新用户", "");
+        LoginActivity fresh = wechatLogin();
+        await(() -> new JSONObject(SPUtils.getInstance().getString("userinfo")).getString("username").equals("新用户"));
+        assertEquals(MineBindingWXProfileAcitvity.class, next(fresh));
+    }
+
+    @Test
+    public void wechatLoginCancelledShowsToast() {
+        JShareInterface.setTestIdentity(null, null, null, null);
+        wechatLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("取消获取个人信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordChangesIt() throws Exception {
+        RememberPasswordActivity activity = Robolectric.buildActivity(RememberPasswordActivity.class).setup().get();
+        List<EditText> texts = views(activity.getWindow().getDecorView(), EditText.class);
+        texts.get(0).setText("13800000003");
+        views(activity.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
+        await(() -> LocalServer.shared().sentCode("13800000003") != null);
+        texts.get(1).setText("000000");
+        texts.get(2).setText("Abc12345");
+        texts.get(3).setText("Abc1234");
+        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        texts.get(3).setText("Abc12345");
+        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        views(activity.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
+        await(() -> LocalServer.shared().sentCode("13800000003") != null);
+        texts.get(1).setText(LocalServer.shared().sentCode("13800000003"));
+        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        await(activity::isFinishing);
+
+        LoginActivity login = typeLogin("13800000003", "Abc12345", true);
+        await(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        assertEquals(TabBarActivity.class, next(login));
+    }
+
+    @Test
+    public void webPageLoadsUrlOrNotice() {
+        Intent url = new Intent().putExtra("title", "用户协议").putExtra("strurl", "http://www.app.example/License.html");
+        MyWebViewActivty page = Robolectric.buildActivity(MyWebViewActivty.class, url).setup().get();
+        assertEquals("http://www.app.example/License.html", shadowOf((WebView) page.findViewById(R.id.Web)).getLastLoadedUrl());
+
+        Intent notice = new Intent().putExtra("title", "通知").putExtra("acttype", "NotiesAcitvity").putExtra("contents", "明天家长会");
+        MyWebViewActivty noticePage = Robolectric.buildActivity(MyWebViewActivty.class, notice).setup().get();
+        assertEquals("file:///android_asset/kzbwebnotice.html", shadowOf((WebView) noticePage.findViewById(R.id.Web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void wechatInfoScreenOpens() {
+        BindingWXInfoActivity activity = Robolectric.buildActivity(BindingWXInfoActivity.class).setup().get();
+        assertEquals("微信绑定信息", views(activity.getWindow().getDecorView(), TextView.class).get(0).getText().toString());
+    }
+}

@@ -1,0 +1,363 @@
+package com.dravenor.parents.ui.tab_bar.fragment.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.entity.CitySchoolEntity;
+import com.dravenor.parents.entity.MineAdressEntity;
+import com.dravenor.parents.server.LocalServer;
+import com.dravenor.parents.ui.agreement.avtivity.MyWebViewActivty;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.CitySchoolAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.DemoAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.InvoiceAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineAdressAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingPhoneActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXProfileAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineOrderAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineUpdateAdressAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.NotiesAcitvity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.ResetPassWordActivity;
+import com.dravenor.parents.utils.addHeaderUtil;
+import com.google.gson.JsonObject;
+import com.lljjcoder.style.citythreelist.CityBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import cn.jiguang.share.android.api.JShareInterface;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs M1-M9: profile, password, phone, WeChat, student binding, orders, addresses, notices, invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    static {
+        LocalServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        LocalServer.shared().reset();
+        JShareInterface.setTestIdentity(null, null, null, null);
+    }
+
+    static JsonObject user(String phone) {
+        return LocalServer.shared().find("users", "phone", phone);
+    }
+
+    /** Signs the user in as the login screen would: userinfo and token in SP, token header. */
+    static void login(String account) {
+        JsonObject info = LocalServer.shared().signIn(account);
+        SPUtils.getInstance().put("userinfo", info.toString());
+        SPUtils.getInstance().put("token", info.get("token").getAsString());
+        addHeaderUtil.saveheader();
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("condition not reached");
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    static View withText(Activity activity, String text) {
+        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (text.equals(String.valueOf(v.getText()))) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view with text " + text);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        return c.setup().get();
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void profileShowsUserLevelAndOpensShortcuts() throws Exception {
+        login("13800000002");
+        Intent intent = new Intent().putExtra("fragment", MineTableFragment.class.getName());
+        ContainerActivity activity = start(ContainerActivity.class, intent);
+        await(() -> ((TextView) activity.findViewById(R.id.vipname)).getText().length() > 0);
+        assertEquals("高级会员", ((TextView) activity.findViewById(R.id.vipname)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.version)).getText().toString().startsWith("V"));
+        withText(activity, "王芳");
+        withText(activity, "考号：20230102");
+        RecyclerView grid = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(3).performClick();
+        assertEquals(MineAdressAcitvity.class.getName(), next(activity).getComponent().getClassName());
+        withText(activity, "消息中心").performClick();
+        assertEquals(NotiesAcitvity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void profileLevelZeroIsFreeMember() throws Exception {
+        login("13800000001");
+        ContainerActivity activity = start(ContainerActivity.class, new Intent().putExtra("fragment", MineTableFragment.class.getName()));
+        await(() -> ((TextView) activity.findViewById(R.id.vipname)).getText().length() > 0);
+        assertEquals("免费会员", ((TextView) activity.findViewById(R.id.vipname)).getText().toString());
+    }
+
+    @Test
+    public void resetPasswordChangesItOnTheServer() throws Exception {
+        user("13800000002").addProperty("password", "Abc12345");
+        login("13800000002");
+        ResetPassWordActivity activity = start(ResetPassWordActivity.class, new Intent());
+        List<EditText> edits = views(activity.getWindow().getDecorView(), EditText.class);
+        edits.get(0).setText("abc");
+        withText(activity, "确认修改").performClick();
+        assertEquals("原始密码应同时满足大小写字母和数字组合", toast());
+        edits.get(0).setText("Abc99999");
+        edits.get(1).setText("Xyz12345");
+        edits.get(2).setText("Xyz12345");
+        withText(activity, "确认修改").performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        edits.get(0).setText("Abc12345");
+        withText(activity, "确认修改").performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Xyz12345", user("13800000002").get("password").getAsString());
+    }
+
+    @Test
+    public void unbindAndBindPhoneWithTheSentCode() throws Exception {
+        login("13800000002");
+        MineBindingPhoneActivity activity = start(MineBindingPhoneActivity.class, new Intent());
+        TextView label = activity.findViewById(R.id.bindingphone);
+        assertEquals("解绑", label.getText().toString());
+        activity.findViewById(R.id.getvarcode).performClick();
+        await(() -> LocalServer.shared().sentCode("13800000002") != null);
+        ((EditText) activity.findViewById(R.id.variedcode)).setText("000000");
+        label.performClick();
+        await(() -> "验证码错误".equals(toast()));
+        assertFalse(activity.isFinishing());
+        ((EditText) activity.findViewById(R.id.variedcode)).setText(LocalServer.shared().sentCode("13800000002"));
+        label.performClick();
+        await(activity::isFinishing);
+        assertEquals("", user("13800000002").get("phone").getAsString());
+
+        MineBindingPhoneActivity bind = start(MineBindingPhoneActivity.class, new Intent());
+        assertEquals("绑定", ((TextView) bind.findViewById(R.id.bindingphone)).getText().toString());
+        ((EditText) bind.findViewById(R.id.phonenumber)).setText("1380000");
+        bind.findViewById(R.id.getvarcode).performClick();
+        assertEquals("手机号不合法请重新输入", toast());
+        ((EditText) bind.findViewById(R.id.phonenumber)).setText("13900000099");
+        bind.findViewById(R.id.getvarcode).performClick();
+        await(() -> LocalServer.shared().sentCode("13900000099") != null);
+        ((EditText) bind.findViewById(R.id.variedcode)).setText(LocalServer.shared().sentCode("13900000099"));
+        bind.findViewById(R.id.bindingphone).performClick();
+        await(bind::isFinishing);
+        assertEquals("20230102", user("13900000099").get("code").getAsString());
+    }
+
+    @Test
+    public void bindAndUnbindWeChat() throws Exception {
+        login("13800000001");
+        MineBindingWXActivity activity = start(MineBindingWXActivity.class, new Intent());
+        activity.findViewById(R.id.isbindwxstatus).performClick();
+        await(() -> "取消获取个人信息".equals(toast()));
+        JShareInterface.setTestIdentity("wxopen0002", "wxunion0002", "芳", "");
+        activity.findViewById(R.id.isbindwxstatus).performClick();
+        await(() -> "该微信已绑定其他账号".equals(toast()));
+        JShareInterface.setTestIdentity("wxopen0001", "wxunion0001", "明", "");
+        activity.findViewById(R.id.isbindwxstatus).performClick();
+        await(activity::isFinishing);
+        assertEquals("wxunion0001", user("13800000001").get("unionid").getAsString());
+
+        login("13800000002");
+        MineBindingWXActivity unbind = start(MineBindingWXActivity.class, new Intent());
+        withText(unbind, "解除绑定").performClick();
+        await(unbind::isFinishing);
+        assertEquals("", user("13800000002").get("unionid").getAsString());
+    }
+
+    @Test
+    public void studentBindingPicksSchoolAndMovesTheWeChatAccount() throws Exception {
+        login("13800000004");
+        CitySchoolAcitvity schools = start(CitySchoolAcitvity.class, new Intent());
+        RecyclerView list = views(schools.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        await(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        assertEquals(1002, shadowOf(schools).getResultCode());
+        CitySchoolEntity.CityBean.SchoolBean school = shadowOf(schools).getResultIntent().getParcelableExtra("cityschoolentity");
+        assertEquals("杭州市第一中学", school.getSchoolname());
+
+        MineBindingWXProfileAcitvity activity = start(MineBindingWXProfileAcitvity.class, new Intent());
+        withText(activity, "绑定").performClick();
+        assertEquals("学号不能为空", toast());
+        withText(activity, "请选择").performClick();
+        Intent pick = next(activity);
+        assertEquals(CitySchoolAcitvity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(activity).receiveResult(pick, 1002, shadowOf(schools).getResultIntent());
+        withText(activity, "杭州市第一中学");
+        List<EditText> edits = views(activity.getWindow().getDecorView(), EditText.class);
+        edits.get(0).setText("王五");
+        edits.get(1).setText("20230101");
+        withText(activity, "绑定").performClick();
+        await(() -> "姓名与学号不符".equals(toast()));
+        edits.get(0).setText("李明");
+        withText(activity, "绑定").performClick();
+        await(activity::isFinishing);
+        assertEquals("wxunion0004", user("13800000001").get("unionid").getAsString());
+        assertEquals(null, user("13800000004"));
+    }
+
+    @Test
+    public void ordersListLeavesOutStatusOne() throws Exception {
+        login("13800000002");
+        MineOrderAcitvity activity = start(MineOrderAcitvity.class, new Intent());
+        RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getChildCount() == 2);
+        withText(activity, "初二数学同步练习册");
+        withText(activity, "浙江省杭州市西湖区文三路100号");
+    }
+
+    @Test
+    public void addressesListCreateEditDeleteAndPick() throws Exception {
+        login("13800000002");
+        MineAdressAcitvity list = start(MineAdressAcitvity.class, new Intent());
+        RecyclerView rv = views(list.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await(() -> rv.getChildCount() == 2);
+        withText(list, "新建收货地址").performClick();
+        assertEquals(MineUpdateAdressAcitvity.class.getName(), next(list).getComponent().getClassName());
+
+        MineUpdateAdressAcitvity editor = start(MineUpdateAdressAcitvity.class, new Intent());
+        ((EditText) editor.findViewById(R.id.nickname)).setText("李四");
+        ((EditText) editor.findViewById(R.id.phone)).setText("12345");
+        ((EditText) editor.findViewById(R.id.address)).setText("滨江区1号");
+        Intent area = new Intent().putExtra("province", new CityBean("浙江省", null))
+                .putExtra("city", new CityBean("杭州市", null)).putExtra("area", new CityBean("滨江区", null));
+        editor.findViewById(R.id.cityname).performClick();
+        shadowOf(editor).receiveResult(next(editor), Activity.RESULT_OK, area);
+        assertEquals("浙江省杭州市滨江区", ((TextView) editor.findViewById(R.id.cityname)).getText().toString());
+        withText(editor, "保存").performClick();
+        assertEquals("手机号不合法请重新输入", toast());
+        ((EditText) editor.findViewById(R.id.phone)).setText("13912345678");
+        views(editor.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(false);
+        withText(editor, "保存").performClick();
+        await(editor::isFinishing);
+        assertEquals(3, LocalServer.shared().where("addresses", "uid", "2").size());
+        assertEquals("0", LocalServer.shared().find("addresses", "nickname", "李四").get("is_default").getAsString());
+
+        shadowOf(list).receiveResult(new Intent(list, MineUpdateAdressAcitvity.class), Activity.RESULT_OK, null);
+        await(() -> rv.getChildCount() == 3);
+        withText(list, "李四");
+        views(rv.getChildAt(1), TextView.class).get(views(rv.getChildAt(1), TextView.class).size() - 1).performClick();
+        Intent edit = next(list);
+        MineAdressEntity second = edit.getParcelableExtra("addressobj");
+        assertEquals("王建国", second.getNickname());
+        MineUpdateAdressAcitvity delete = start(MineUpdateAdressAcitvity.class, edit);
+        assertEquals(View.VISIBLE, delete.findViewById(R.id.deladdress).getVisibility());
+        delete.findViewById(R.id.deladdress).performClick();
+        await(delete::isFinishing);
+        assertEquals(null, LocalServer.shared().find("addresses", "id", "2"));
+
+        rv.getChildAt(0).performClick();
+        assertTrue(list.isFinishing());
+        MineAdressEntity picked = shadowOf(list).getResultIntent().getParcelableExtra("address");
+        assertEquals("王芳", picked.getNickname());
+    }
+
+    @Test
+    public void demoEditorShowsTheDefaultAddress() throws Exception {
+        login("13800000002");
+        DemoAcitvity activity = start(DemoAcitvity.class, new Intent());
+        await(() -> "王芳".equals(((EditText) activity.findViewById(R.id.nickname)).getText().toString()));
+        assertEquals("浙江省杭州市", ((TextView) activity.findViewById(R.id.cityname)).getText().toString());
+    }
+
+    @Test
+    public void noticesOpenTheWebPage() throws Exception {
+        login("13800000002");
+        NotiesAcitvity activity = start(NotiesAcitvity.class, new Intent());
+        RecyclerView rv = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await(() -> rv.getChildCount() == 2);
+        rv.getChildAt(1).performClick();
+        Intent page = next(activity);
+        assertEquals(MyWebViewActivty.class.getName(), page.getComponent().getClassName());
+        assertEquals("本周数学作业错题已生成周末错题卷。", page.getStringExtra("contents"));
+        assertEquals("NotiesAcitvity", page.getStringExtra("acttype"));
+    }
+
+    @Test
+    public void invoiceForACompanyNeedsTheTaxNumber() throws Exception {
+        login("13800000002");
+        InvoiceAcitvity activity = start(InvoiceAcitvity.class, new Intent());
+        View shuihao = activity.findViewById(R.id.shuihao);
+        assertEquals(View.GONE, shuihao.getVisibility());
+        ((RadioButton) withText(activity, "单位")).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shuihao.getVisibility());
+        ((EditText) activity.findViewById(R.id.title_ed)).setText("某某科技有限公司");
+        withText(activity, "提交").performClick();
+        assertEquals("税号不能为空", toast());
+        ((EditText) activity.findViewById(R.id.code_ed)).setText("91330100MA2XXXX");
+        ((EditText) activity.findViewById(R.id.name_ed)).setText("王芳");
+        withText(activity, "提交").performClick();
+        await(activity::isFinishing);
+        JsonObject bill = LocalServer.shared().find("bills", "uid", "2");
+        assertNotNull(bill);
+        assertEquals("2", bill.get("type").getAsString());
+        assertEquals("91330100MA2XXXX", bill.get("code").getAsString());
+    }
+}

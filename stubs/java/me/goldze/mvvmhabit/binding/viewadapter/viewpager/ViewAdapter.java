@@ -1,0 +1,36 @@
+// Stand-in for the MVVMHabit framework binding adapter for ViewPager page changes.
+package me.goldze.mvvmhabit.binding.viewadapter.viewpager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class ViewAdapter {
+    /** Each non-null command gets the page position (scrolled, selected) or the scroll state. */
+    public static void onScrollChangeCommand(ViewPager viewPager, final BindingCommand<Integer> onPageScrolledCommand,
+                                             final BindingCommand<Integer> onPageSelectedCommand,
+                                             final BindingCommand<Integer> onPageScrollStateChangedCommand) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (onPageScrolledCommand != null) {
+                    onPageScrolledCommand.execute(position);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (onPageSelectedCommand != null) {
+                    onPageSelectedCommand.execute(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (onPageScrollStateChangedCommand != null) {
+                    onPageScrollStateChangedCommand.execute(state);
+                }
+            }
+        });
+    }
+}
