@@ -63,7 +63,7 @@ public class MultiLayout extends ViewGroup {
             TextView tab = new TextView(getContext());
             tab.setText(names.get(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setSingleLine(true);
+            tab.setMaxLines(1);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             tab.setOnClickListener(v -> select(position));
             addView(tab);

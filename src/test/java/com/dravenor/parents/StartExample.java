@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dravenor.parents.server.LocalServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
-    static {
+    @BeforeClass
+    public static void server() {
         LocalServer.shared();
     }
 

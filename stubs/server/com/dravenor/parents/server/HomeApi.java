@@ -17,7 +17,7 @@ final class HomeApi {
     }
 
     static void register(LocalServer s) {
-        s.post("getAdv", req -> LocalServer.ok(s.list("adv")));
+        s.post("getAdv", req -> LocalServer.ok(absolute(s, "adv", "adv_cover")));
         s.post("getFreeVideo", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("freevideos")) {
@@ -74,7 +74,7 @@ final class HomeApi {
             req.user();
             JsonObject out = new JsonObject();
             out.add("grades", s.list("exercise_grades"));
-            out.add("books", s.list("exercise_books"));
+            out.add("books", absolute(s, "exercise_books", "img_path"));
             return LocalServer.ok(out);
         });
         s.post("ticket", req -> {
@@ -230,6 +230,15 @@ final class HomeApi {
             }
         }
         return array(out);
+    }
+
+    /** The list with the file path in field made a full URL on this server. */
+    private static JsonArray absolute(LocalServer s, String key, String field) {
+        JsonArray out = s.list(key).deepCopy();
+        for (JsonElement e : out) {
+            e.getAsJsonObject().addProperty(field, s.baseUrl() + e.getAsJsonObject().get(field).getAsString());
+        }
+        return out;
     }
 
     private static JsonArray array(List<JsonObject> l) {

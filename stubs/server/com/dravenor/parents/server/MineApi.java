@@ -324,7 +324,7 @@ final class MineApi {
             return k == null ? LocalServer.fail(400, "知识点不存在") : LocalServer.ok(k);
         });
 
-        // ---- membership: goods and unpaid orders (payment itself is never confirmed here) ----
+        // ---- membership goods; unpaid orders for goods, exercise books (type 1) and courses (type 3): no payment is ever confirmed here ----
         s.post("getPayInfo", req -> {
             req.user();
             JsonObject g = s.find("goods", "type_id", req.param("type_id"));
@@ -333,21 +333,27 @@ final class MineApi {
         // data is the WeChat order as JSON text: the app reads it with data.toString().
         s.post("unifiedorder", req -> {
             JsonObject u = req.user();
-            JsonObject g = s.find("goods", "good_id", req.param("good_id"));
+            String type = req.param("type_id");
+            JsonObject g = "1".equals(type) ? s.find("exercise_books", "id", req.param("good_id"))
+                    : "3".equals(type) ? s.find("courses", "id", req.param("good_id")) : s.find("goods", "good_id", req.param("good_id"));
             if (g == null) {
                 return LocalServer.fail(400, "商品不存在");
+            }
+            JsonObject address = s.find("addresses", "id", req.param("address_id"));
+            if ("1".equals(type) && (address == null || !text(address, "uid").equals(text(u, "id")))) {
+                return LocalServer.fail(400, "请选择收货地址");
             }
             String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
             JsonObject order = new JsonObject();
             order.addProperty("id", s.nextId("orders"));
             order.addProperty("uid", text(u, "id"));
-            order.addProperty("good_id", text(g, "good_id"));
-            order.addProperty("name", text(g, "name"));
+            order.addProperty("good_id", req.param("good_id"));
+            order.addProperty("type_id", type);
+            order.addProperty("name", text(g, "1".equals(type) ? "book_name" : "name"));
             order.addProperty("price", text(g, "price"));
             order.addProperty("status", 1);
             order.addProperty("prepayid", prepay);
             order.addProperty("addtime", String.valueOf(System.currentTimeMillis() / 1000));
-            JsonObject address = s.find("addresses", "id", req.param("address_id"));
             if (address != null) {
                 order.addProperty("address", text(address, "prov") + text(address, "city") + text(address, "address"));
             }

@@ -26,6 +26,7 @@ import com.dravenor.parents.utils.ViewStatus;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs L1-L6: policy screen, password and WeChat login, forgotten password, web page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-    static {
+    @BeforeClass
+    public static void server() {
         LocalServer.shared();
     }
 
@@ -73,7 +74,7 @@ public class LoginJobsTest {
 
     static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
+        if (type.isInstance(root) && (type != Button.class || !(root instanceof CheckBox))) {
             out.add(type.cast(root));
         }
         if (root instanceof ViewGroup) {
@@ -107,7 +108,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void policyLinksExitAndBackTwice() {
+    public void policyLinksExitAndBackTwice() throws Exception {
         PolicyAgreementActivity activity = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
         TextView text = activity.findViewById(R.id.useragreement);
         CustomUrlSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), CustomUrlSpan.class);
@@ -117,7 +118,7 @@ public class LoginJobsTest {
         assertEquals(MyWebViewActivty.class, classOf(page));
         assertEquals("隐私政策", page.getStringExtra("title"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        Thread.sleep(2100);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -219,7 +220,7 @@ public class LoginJobsTest {
         texts.get(0).setText("13800000003");
         views(activity.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
-        await(() -> LocalServer.shared().sentCode("13800000003") != null);
+        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
         texts.get(1).setText("000000");
         texts.get(2).setText("Abc12345");
         texts.get(3).setText("Abc1234");
@@ -232,7 +233,7 @@ public class LoginJobsTest {
 
         views(activity.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
-        await(() -> LocalServer.shared().sentCode("13800000003") != null);
+        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
         texts.get(1).setText(LocalServer.shared().sentCode("13800000003"));
         views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
         await(activity::isFinishing);

@@ -127,6 +127,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                                 Bundle bundle=new Bundle();
                                 bundle.putString("id",exam_id+"");
                                 startActivity(SimpleExamReportActivity.class,bundle);
+                                finish();
                             }else{
                                 // When data is an object, getString returns its JSON text, and
                                 // initdate parses that text again.

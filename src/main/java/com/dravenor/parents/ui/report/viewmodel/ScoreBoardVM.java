@@ -57,11 +57,11 @@ public class ScoreBoardVM extends ToolbarViewModel<DemoRepository> {
                 bundle.putString("activitytype", "ScoreBoardActivity");
                 bundle.putString("subject_id", subject_id);
                 bundle.putString("exam_id", exam_id);
+                bundle.putString("orders",orders);
+                bundle.putString("total",total);
                 // rootacttype is checked for null before equals, so an unset value skips the
                 // chapter extras.
                 if (rootacttype!=null&&rootacttype.equals("ChapterAcitvity")){
-                    bundle.putString("orders",orders);
-                    bundle.putString("total",total);
                     bundle.putString("acttype","ChapterAcitvity");
                     bundle.putString("chapter",chapter);
                 }

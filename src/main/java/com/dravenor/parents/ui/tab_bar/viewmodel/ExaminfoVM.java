@@ -245,6 +245,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                        dismissDialog();
                     }
 
                     @Override

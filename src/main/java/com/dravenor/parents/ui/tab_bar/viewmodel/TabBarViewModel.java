@@ -59,6 +59,7 @@ public class TabBarViewModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<BaseResponse<PGYResultEntity>>() {
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                     }
 
                     @Override

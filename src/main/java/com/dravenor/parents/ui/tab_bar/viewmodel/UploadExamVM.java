@@ -141,6 +141,7 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
                             {
                                 UploadExamItemInfoVM uploadExamItemInfoVM=new UploadExamItemInfoVM(UploadExamVM.this,dataBean,getexamposition(uploadExamItemVM));
                                 uploadExamItemInfoVMS.add(uploadExamItemInfoVM);
+                                uploadExamItemVM.uploadExamItemInfoVMS.add(uploadExamItemInfoVM);
                             }
 
                         }

@@ -120,11 +120,17 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
                         // requests use this subject.
                         viewModel.kmposition.setValue(position);
                         viewModel.workItemlist.clear();
-                        // Switching tabs clears the list and sends page "0" without touching
-                        // indexpage.
+                        // Switching tabs clears the list, restarts paging and sends page "0" (the
+                        // first page).
+                        indexpage = 1;
                         viewModel.RequestWorkData(String.valueOf(subjectEntities.get(position).getSubjectId()), String.valueOf(0));
                     }
                 });
+                if (!subjectEntities.isEmpty()) {
+                    // The first tab shows as selected, so its homework is loaded at once.
+                    viewModel.kmposition.setValue(0);
+                    viewModel.RequestWorkData(String.valueOf(subjectEntities.get(0).getSubjectId()), String.valueOf(indexpage));
+                }
             }
         });
 

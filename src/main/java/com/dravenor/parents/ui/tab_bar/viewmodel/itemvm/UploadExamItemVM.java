@@ -1,5 +1,6 @@
 package com.dravenor.parents.ui.tab_bar.viewmodel.itemvm;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
@@ -19,9 +20,8 @@ public class UploadExamItemVM extends ItemViewModel<UploadExamVM> {
         super(viewModel);
         this.onlineReportEntity.set(entity);
 
-        // Both fields reference the parent's objects, so every row shares one inner list and
-        // binder, and a change to it shows in all rows.
-        uploadExamItemInfoVMS=viewModel.uploadExamItemInfoVMS;
+        // Each exam row lists only its own subjects; the binder is the parent's.
+        uploadExamItemInfoVMS=new ObservableArrayList<>();
         onIteminfoBind=viewModel.onIteminfoBind;
 
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -34,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.lljjcoder.style.citythreelist.CityBean;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -63,6 +64,12 @@ public class MineJobsTest {
         LocalServer.shared();
     }
 
+    /** Runs before the first Application is made, so every test's API client uses the local server. */
+    @BeforeClass
+    public static void server() {
+        LocalServer.shared();
+    }
+
     @Before
     public void setUp() {
         LocalServer.shared().reset();
@@ -74,16 +81,16 @@ public class MineJobsTest {
     }
 
     /** Signs the user in as the login screen would: userinfo and token in SP, token header. */
-    static void login(String account) {
+    public static void login(String account) {
         JsonObject info = LocalServer.shared().signIn(account);
         SPUtils.getInstance().put("userinfo", info.toString());
         SPUtils.getInstance().put("token", info.get("token").getAsString());
         addHeaderUtil.saveheader();
     }
 
-    static void await(Callable<Boolean> condition) throws Exception {
+    public static void await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.call()) {
                 return;
             }
@@ -92,7 +99,12 @@ public class MineJobsTest {
         fail("condition not reached");
     }
 
-    static <T extends View> List<T> views(View root, Class<T> type) {
+    /** Runs the main looper, frames (data-binding rebinds) included. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root)) {
             out.add(type.cast(root));
@@ -105,7 +117,8 @@ public class MineJobsTest {
         return out;
     }
 
-    static View withText(Activity activity, String text) {
+    public static View withText(Activity activity, String text) {
+        idle();
         for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
             if (text.equals(String.valueOf(v.getText()))) {
                 return v;
@@ -114,17 +127,19 @@ public class MineJobsTest {
         throw new AssertionError("no view with text " + text);
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
         return c.setup().get();
     }
 
-    static Intent next(Activity activity) {
+    public static Intent next(Activity activity) {
+        idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static String toast() {
+    public static String toast() {
+        idle();
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -142,7 +157,7 @@ public class MineJobsTest {
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.getChildAt(3).performClick();
         assertEquals(MineAdressAcitvity.class.getName(), next(activity).getComponent().getClassName());
-        withText(activity, "消息中心").performClick();
+        ((View) withText(activity, "消息中心").getParent()).performClick();
         assertEquals(NotiesAcitvity.class.getName(), next(activity).getComponent().getClassName());
     }
 
@@ -168,7 +183,7 @@ public class MineJobsTest {
         edits.get(2).setText("Xyz12345");
         withText(activity, "确认修改").performClick();
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(activity.isFinishing());
         edits.get(0).setText("Abc12345");
         withText(activity, "确认修改").performClick();
@@ -192,7 +207,7 @@ public class MineJobsTest {
         ((EditText) activity.findViewById(R.id.variedcode)).setText(LocalServer.shared().sentCode("13800000002"));
         label.performClick();
         await(activity::isFinishing);
-        assertEquals("", user("13800000002").get("phone").getAsString());
+        assertEquals("", LocalServer.shared().find("users", "id", "2").get("phone").getAsString());
 
         MineBindingPhoneActivity bind = start(MineBindingPhoneActivity.class, new Intent());
         assertEquals("绑定", ((TextView) bind.findViewById(R.id.bindingphone)).getText().toString());
@@ -211,12 +226,14 @@ public class MineJobsTest {
     @Test
     public void bindAndUnbindWeChat() throws Exception {
         login("13800000001");
-        MineBindingWXActivity activity = start(MineBindingWXActivity.class, new Intent());
-        activity.findViewById(R.id.isbindwxstatus).performClick();
+        MineBindingWXActivity first = start(MineBindingWXActivity.class, new Intent());
+        first.findViewById(R.id.isbindwxstatus).performClick();
         await(() -> "取消获取个人信息".equals(toast()));
         JShareInterface.setTestIdentity("wxopen0002", "wxunion0002", "芳", "");
-        activity.findViewById(R.id.isbindwxstatus).performClick();
+        first.findViewById(R.id.isbindwxstatus).performClick();
         await(() -> "该微信已绑定其他账号".equals(toast()));
+        assertEquals("", user("13800000001").get("unionid").getAsString());
+        MineBindingWXActivity activity = start(MineBindingWXActivity.class, new Intent());
         JShareInterface.setTestIdentity("wxopen0001", "wxunion0001", "明", "");
         activity.findViewById(R.id.isbindwxstatus).performClick();
         await(activity::isFinishing);
@@ -346,7 +363,7 @@ public class MineJobsTest {
         View shuihao = activity.findViewById(R.id.shuihao);
         assertEquals(View.GONE, shuihao.getVisibility());
         ((RadioButton) withText(activity, "单位")).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, shuihao.getVisibility());
         ((EditText) activity.findViewById(R.id.title_ed)).setText("某某科技有限公司");
         withText(activity, "提交").performClick();

@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.OnClickCallBack;
+import com.dravenor.parents.data.source.http.RetrofitClient;
 import com.dravenor.parents.databinding.ActivityExaminfoLayoutBinding;
 import com.dravenor.parents.entity.ExamDateInfoEntity;
 import com.dravenor.parents.ui.tab_bar.viewmodel.ExaminfoVM;
@@ -191,7 +192,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
             }
         });
         //初始化AliOss
-        mService = initOSS("http://oss-cn-beijing.aliyuncs.com", "kaozhibao", mUIDisplayer);
+        mService = initOSS(RetrofitClient.endpoint("http://oss-cn-beijing.aliyuncs.com"), "kaozhibao", mUIDisplayer);
         mService.asyncPutImage("App/ios/" + prefilename, imagepath);
     }
 

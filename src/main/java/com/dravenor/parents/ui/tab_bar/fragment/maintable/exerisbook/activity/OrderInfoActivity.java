@@ -170,7 +170,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderinfoLayoutBindi
                             viewModel.requestticket(String.valueOf(viewModel.bookentity.get().getId()),
                                     String.valueOf(viewModel.bookentity.get().getSubject_id()),
                                     String.valueOf(viewModel.bookentity.get().getCard_type()),
-                                    String.valueOf(viewModel.bookentity.get().getId()),
+                                    viewModel.adressEntity.get() != null ? String.valueOf(viewModel.adressEntity.get().getId()) : "",
                                     inputcode_ed.getText().toString().trim()
                             );
                         }

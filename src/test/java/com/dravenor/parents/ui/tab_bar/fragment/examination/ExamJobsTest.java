@@ -1,0 +1,214 @@
+package com.dravenor.parents.ui.tab_bar.fragment.examination;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.server.LocalServer;
+import com.dravenor.parents.ui.report.activity.ExamReportActivity;
+import com.dravenor.parents.ui.report.activity.PersonalReportActivity;
+import com.dravenor.parents.ui.tab_bar.ExamWorkTestBase;
+import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.ExamInfoActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.ExamQuestionActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.SimpleExamReportActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.UploadExamActivity;
+import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
+import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** E1 exam list, E3 simple exam report, E5 exam wrong questions, E7 uploading exam answers. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamJobsTest extends ExamWorkTestBase {
+
+    private static TabBarActivity examTab() throws Exception {
+        TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        activity.<android.widget.RadioGroup>findViewById(R.id.tabgroup).check(R.id.tab_exam);
+        return activity;
+    }
+
+    private static ExamFragmentViewModel examVM(TabBarActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamFragment) {
+                return ViewModelProviders.of(f).get(ExamFragmentViewModel.class);
+            }
+        }
+        throw new AssertionError("no exam tab");
+    }
+
+    @Test
+    public void examListPagesAndOpensTheReportByMembership() throws Exception {
+        signIn("13800000003");
+        TabBarActivity activity = examTab();
+        ExamFragmentViewModel vm = examVM(activity);
+        await(() -> vm.KcItemViewModels.size() == 10);
+        vm.onLoadMoreCommand.execute();
+        await(() -> vm.KcItemViewModels.size() == 11);
+        vm.onRefreshCommand.execute();
+        await(() -> vm.KcItemViewModels.size() == 10);
+        ((View) withText(activity.getWindow().getDecorView(), "第11次周测").getParent()).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        Intent report = shadow.getNextStartedActivity();
+        assertEquals(ExamReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(301, new JSONObject(report.getStringExtra("examentity")).getInt("exam_id"));
+
+        withText(activity.getWindow().getDecorView(), "强化训练").performClick();
+        Intent strengthen = shadow.getNextStartedActivity();
+        assertEquals("wrongexam", strengthen.getStringExtra("type"));
+        assertEquals("301", strengthen.getStringExtra("exam_id"));
+    }
+
+    @Test
+    public void nonMembersAndMissingReportsGetTheSimpleReport() throws Exception {
+        signIn("13800000001");
+        TabBarActivity activity = examTab();
+        ExamFragmentViewModel vm = examVM(activity);
+        await(() -> vm.KcItemViewModels.size() == 2);
+        vm.getUnionReport(101);
+        ShadowActivity shadow = shadowOf(activity);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        Intent simple = shadow.getNextStartedActivity();
+        assertEquals(SimpleExamReportActivity.class.getName(), simple.getComponent().getClassName());
+        assertEquals("101", simple.getStringExtra("id"));
+
+        signIn("13800000002");
+        vm.getUnionReport(202);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals("202", shadow.getNextStartedActivity().getStringExtra("id"));
+        assertEquals("完整报告正在生成，先为您展示简版报告", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void simpleReportShowsSubjectsAndLeadsToReportOrMembership() throws Exception {
+        signIn("13800000001");
+        Activity activity = Robolectric.buildActivity(SimpleExamReportActivity.class,
+                new Intent().putExtra("id", "101")).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("考试得分：356 / 450"));
+        assertTrue(texts(root).contains("数学") && texts(root).contains("126分"));
+        ((View) withText(root, "数学").getParent()).performClick();
+        Intent personal = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PersonalReportActivity.class.getName(), personal.getComponent().getClassName());
+        assertEquals("2", personal.getStringExtra("subject_id"));
+        assertEquals("yes", personal.getStringExtra("issimplereport"));
+        withText(root, "开通会员 查看完整报告").performClick();
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(101, buy.getIntExtra("exam_id", 0));
+    }
+
+    @Test
+    public void wrongQuestionsOpenPracticeForMembersOnly() throws Exception {
+        signIn("13800000002");
+        Activity activity = Robolectric.buildActivity(ExamQuestionActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> withText(root, "期中考试数学") != null);
+        ((View) withText(root, "期中考试数学").getParent().getParent()).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent practice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WrongPriacticeInfoActivity.class.getName(), practice.getComponent().getClassName());
+        assertEquals("201", practice.getStringExtra("test_id"));
+        assertEquals(0, practice.getIntExtra("gototype", -1));
+
+        signIn("13800000001");
+        Activity free = Robolectric.buildActivity(ExamQuestionActivity.class).setup().get();
+        View freeRoot = free.getWindow().getDecorView();
+        await(() -> withText(freeRoot, "期中考试数学") != null);
+        ((View) withText(freeRoot, "期中考试数学").getParent().getParent()).performClick();
+        await(() -> shadowOf(free).peekNextStartedActivity() != null);
+        Intent buy = shadowOf(free).getNextStartedActivity();
+        assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("2", buy.getStringExtra("typeid"));
+    }
+
+    @Test
+    public void examAnswersAndPhotoAreUploadedOnce() throws Exception {
+        signIn("13800000001");
+        Activity list = Robolectric.buildActivity(UploadExamActivity.class).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        await(() -> texts(listRoot).contains("2023年10月第一次月考"));
+        assertEquals(List.of("上传试卷", "2023-2024学年第一学期期中考试", "数学", "截止时间：2099-12-31", "上传答案",
+                "2023年10月第一次月考", "语文", "截止时间：2099-12-31", "上传答案"), texts(listRoot));
+        withText(listRoot, "上传答案").performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("5001", open.getStringExtra("tt_id"));
+        assertEquals("101", open.getStringExtra("exam_id"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity sheet = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
+        RecyclerView rows = findRecycler(sheet.getWindow().getDecorView());
+        await(() -> rows.getChildCount() == 4);
+        withText(rows.getChildAt(0), "A").performClick();
+        withText(rows.getChildAt(1), "C").performClick();
+        withText(rows.getChildAt(2), "错").performClick();
+        withText(rows.getChildAt(3), "拍照上传").performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        withText(chooser.getWindow().getDecorView(), "从相册选择").performClick();
+        ShadowActivity shadow = shadowOf(sheet);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/77")));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(sheet.getContentResolver()).registerInputStream(out, new ByteArrayInputStream("jpeg".getBytes()));
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        LocalServer server = LocalServer.shared();
+        await(() -> ((ViewGroup) rows.getChildAt(3).findViewById(R.id.zhuimages)).getChildCount() == 1);
+        String key = server.uploads().keySet().iterator().next();
+        assertTrue(key, key.startsWith("kaozhibao/App/ios/李明") && key.endsWith("4-1"));
+
+        withText(sheet.getWindow().getDecorView(), "提交答案").performClick();
+        await(sheet::isFinishing);
+        assertEquals("答案上传成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.list("test_submissions").get(0).getAsJsonObject();
+        assertTrue(saved.get("data").getAsString(), saved.get("data").getAsString().matches("A,C,错,http://127\\.0\\.0\\.1:\\d+/kaozhibao/App/ios/.*4-1.*"));
+
+        Activity again = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
+        await(again::isFinishing);
+        assertEquals("该科目答案已上传", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static RecyclerView findRecycler(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((ViewGroup) root).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}

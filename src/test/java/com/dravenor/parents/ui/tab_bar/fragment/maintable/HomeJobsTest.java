@@ -1,0 +1,466 @@
+package com.dravenor.parents.ui.tab_bar.fragment.maintable;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravenor.parents.R;
+import com.dravenor.parents.entity.ExeriseEntity;
+import com.dravenor.parents.entity.MineAdressEntity;
+import com.dravenor.parents.server.LocalServer;
+import com.dravenor.parents.ui.tab_bar.activity.SimplePlayer;
+import com.dravenor.parents.ui.tab_bar.fragment.course.CourseFragment;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.fragment.MainTableFragment;
+import com.dravenor.parents.ui.tab_bar.fragment.worktable.TeskTableFragment;
+import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity.*;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.CouponPayActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.OrderInfoActivity;
+import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
+import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.dravenor.parents.ui.wrongquestion.activity.WrongWeekendActivity;
+import com.dravenor.parents.utils.ViewStatus;
+import com.dravenor.parents.utils.addHeaderUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs T2-T6 and B1-B5: home tab, diagnosis, strengthen, chapters, books and orders, camps, question sets. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    @BeforeClass
+    public static void server() {
+        LocalServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        LocalServer.shared().reset();
+        ViewStatus.activity.clear();
+    }
+
+    static void login(String phone) {
+        JsonObject info = LocalServer.shared().signIn(phone);
+        SPUtils.getInstance().put("userinfo", info.toString());
+        SPUtils.getInstance().put("token", info.get("token").getAsString());
+        SPUtils.getInstance().put("isPowerLicence", "yes");
+        addHeaderUtil.saveheader();
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("condition not reached; toast " + toast());
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    static View withText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.equals(String.valueOf(v.getText()))) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view with text " + text);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the row (or button) that shows the text. */
+    static void click(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static Class<?> target(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName());
+    }
+
+    static Class<?> shown(TabBarActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && !(f instanceof MainTableFragment)) {
+                return f.getClass();
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog with a view showing the text. */
+    static android.app.Dialog dialogWith(String text) throws Exception {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        await(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && views(d.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> text.contentEquals(v.getText()))) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static View home(TabBarActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    @Test
+    public void homeShowsGridBannerAndFreeCourses() throws Exception {
+        login("13800000002");
+        TabBarActivity activity = start(TabBarActivity.class, new Intent());
+        View home = home(activity);
+        await(() -> views(home, TextView.class).stream().anyMatch(v -> "有理数的加法".contentEquals(v.getText())));
+        assertTrue(views(home, com.youth.banner.Banner.class).get(0).getAdapter().getItemCount() >= 2);
+        withText(home, "一元一次方程");
+        click(home, "语文");
+        await(() -> views(home, TextView.class).stream().anyMatch(v -> "现代文阅读方法".contentEquals(v.getText())));
+        click(home, "现代文阅读方法");
+        Intent play = next(activity);
+        assertEquals(SimplePlayer.class, target(play));
+        assertEquals(3, play.getIntExtra("videoid", 0));
+        click(home, "作业");
+        assertEquals(TeskTableFragment.class, shown(activity));
+        click(home, "更多 >>");
+        assertEquals(CourseFragment.class, shown(activity));
+    }
+
+    @Test
+    public void agreementDialogUntilAcceptedAndGridOpensScreens() throws Exception {
+        login("13800000001");
+        SPUtils.getInstance().put("isPowerLicence", "");
+        TabBarActivity activity = start(TabBarActivity.class, new Intent());
+        click(dialogWith("服务协议与隐私政策").getWindow().getDecorView(), "确定");
+        assertEquals("yes", SPUtils.getInstance().getString("isPowerLicence"));
+        View home = home(activity);
+        await(() -> views(home, TextView.class).stream().anyMatch(v -> "自主诊断".contentEquals(v.getText())));
+        click(home, "自主诊断");
+        assertEquals(DiagnosisActivity.class, target(next(activity)));
+        click(home, "强化训练");
+        assertEquals(StrengthenActivity.class, target(next(activity)));
+        click(home, "练习册");
+        assertEquals(ExerciseBookAcitvity.class, target(next(activity)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(home, "题集下载");
+        assertEquals(LoadTjiActivity.class, target(next(activity)));
+        click(home, "客服");
+        View pop = popup().getContentView();
+        click(pop, "QQ客服");
+        await(() -> "检测到您未安装QQ,请安装应用后重试!".equals(toast()));
+    }
+
+    @Test
+    public void trainingCampCheckByMembership() throws Exception {
+        login("13800000003");
+        TabBarActivity activity = start(TabBarActivity.class, new Intent());
+        await(() -> views(home(activity), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        click(home(activity), "训练营");
+        await(() -> "暂无训练营信息".equals(toast()));
+
+        login("13800000002");
+        TabBarActivity member = start(TabBarActivity.class, new Intent());
+        await(() -> views(home(member), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        click(home(member), "训练营");
+        await(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent info = next(member);
+        assertEquals(TrainingCampInfoActivity.class, target(info));
+        assertEquals("2", info.getStringExtra("campid"));
+
+        login("13800000001");
+        TabBarActivity newcomer = start(TabBarActivity.class, new Intent());
+        await(() -> views(home(newcomer), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        click(home(newcomer), "训练营");
+        click(dialogWith("加入").getWindow().getDecorView(), "加入");
+        Intent join = next(newcomer);
+        assertEquals(TrainingCampActivity.class, target(join));
+        assertEquals(1, join.getIntExtra("trainingtype", 0));
+    }
+
+    static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    static <T extends Activity> T started(Activity from, Class<T> type) throws Exception {
+        Intent intent = next(from);
+        assertEquals(type, target(intent));
+        return start(type, intent);
+    }
+
+    static void pickSubject(Activity activity, String subject) throws Exception {
+        activity.findViewById(R.id.tv_right_text).performClick();
+        RecyclerView list = (RecyclerView) popup().getContentView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        click(list, subject);
+    }
+
+    @Test
+    public void diagnosisPicksSubjectAndBookThenOpensChapters() throws Exception {
+        login("13800000002");
+        DiagnosisActivity activity = start(DiagnosisActivity.class, new Intent());
+        await(() -> "语文".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
+        pickSubject(activity, "数学");
+        await(() -> "数学".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
+        click(activity.getWindow().getDecorView(), "生成诊断报告");
+        Intent report = next(activity);
+        assertEquals(ChapterAcitvity.class, target(report));
+        assertEquals(1, report.getIntExtra("gettype", -1));
+        assertEquals(2, report.getIntExtra("subjectid", 0));
+        click(activity.getWindow().getDecorView(), "进入诊断答题");
+        android.app.Dialog books = dialogWith("全科诊断");
+        await(() -> views(books.getWindow().getDecorView(), android.widget.RadioButton.class).stream().anyMatch(v -> "人教版七年级下册".contentEquals(v.getText())));
+        books.findViewById(R.id.positive).performClick();
+        await(() -> "请选择教材".equals(toast()));
+        ((android.widget.RadioButton) withText(books.getWindow().getDecorView(), "人教版七年级下册")).setChecked(true);
+        books.findViewById(R.id.positive).performClick();
+        Intent chapters = next(activity);
+        assertEquals(0, chapters.getIntExtra("gettype", -1));
+        assertEquals("12", chapters.getStringExtra("textbook_id"));
+    }
+
+    static Intent chapter(int gettype) {
+        return new Intent().putExtra("gettype", gettype).putExtra("subject", "数学").putExtra("subjectid", 2).putExtra("textbook_id", "11");
+    }
+
+    @Test
+    public void chapterScreenLoadsListsAndOpensPractice() throws Exception {
+        login("13800000001");
+        ChapterAcitvity test = start(ChapterAcitvity.class, chapter(0));
+        View root = test.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "第三章 一元一次方程".contentEquals(v.getText())));
+        click(root, "第一章 有理数");
+        dialogWith("第一章 有理数").findViewById(R.id.positive).performClick();
+        await(() -> "请选择题目类型".equals(toast()));
+        ((android.widget.RadioButton) dialog().findViewById(R.id.buttontwo)).setChecked(true);
+        dialog().findViewById(R.id.positive).performClick();
+        Intent practice = next(test);
+        assertEquals(WrongPriacticeInfoActivity.class, target(practice));
+        assertEquals(1, practice.getIntExtra("gototype", 0));
+        assertEquals(2, practice.getIntExtra("type", 0));
+        assertEquals("101,102", practice.getStringExtra("knowledge_ids"));
+
+        ChapterAcitvity report = start(ChapterAcitvity.class, chapter(1));
+        View reportRoot = report.getWindow().getDecorView();
+        await(() -> views(reportRoot, TextView.class).stream().anyMatch(v -> "第二章 整式的加减".contentEquals(v.getText())));
+        click(reportRoot, "综合报告");
+        await(() -> views(reportRoot, TextView.class).stream().anyMatch(v -> "数学综合诊断".contentEquals(v.getText())));
+        click(reportRoot, "数学综合诊断");
+        Intent paper = next(report);
+        assertEquals(4, paper.getIntExtra("gototype", 0));
+        assertEquals(503, paper.getIntExtra("report_id", 0));
+
+        ChapterAcitvity train = start(ChapterAcitvity.class, chapter(2));
+        View trainRoot = train.getWindow().getDecorView();
+        await(() -> views(trainRoot, TextView.class).stream().anyMatch(v -> "第二章 整式的加减 巩固".contentEquals(v.getText())));
+        click(trainRoot, "已完成");
+        await(() -> views(trainRoot, TextView.class).stream().anyMatch(v -> "第一章 有理数 巩固".contentEquals(v.getText())));
+    }
+
+    @Test
+    public void strengthenCountsPerStatusOpenTrainingList() throws Exception {
+        login("13800000001");
+        StrengthenActivity activity = start(StrengthenActivity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "待训练".contentEquals(v.getText())));
+        pickSubject(activity, "数学");
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "2".contentEquals(v.getText())));
+        click(root, "待训练");
+        ChapterAcitvity list = started(activity, ChapterAcitvity.class);
+        View listRoot = list.getWindow().getDecorView();
+        await(() -> views(listRoot, TextView.class).stream().anyMatch(v -> "合并同类项".contentEquals(v.getText())));
+        withText(listRoot, "有理数的乘方");
+    }
+
+    @Test
+    public void trainingCampSignUpChecksCodeThenOpensInfo() throws Exception {
+        login("13800000001");
+        TrainingCampActivity activity = start(TrainingCampActivity.class, new Intent().putExtra("trainingtype", 1));
+        View root = activity.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "语文".contentEquals(v.getText())));
+        withText(root, "李明");
+        withText(root, "七年级春季训练营");
+        List<android.widget.EditText> scores = views(activity.findViewById(R.id.camplist), android.widget.EditText.class);
+        scores.get(0).setText("96");
+        scores.get(1).setText("88");
+        click(root, "加入训练营");
+        await(() -> "报名码不能为空".equals(toast()));
+        android.widget.EditText code = (android.widget.EditText) views(root, android.widget.EditText.class).stream()
+                .filter(v -> "请输入报名码".contentEquals(v.getHint())).findFirst().get();
+        code.setText("WRONG");
+        click(root, "加入训练营");
+        await(() -> "报名码错误".equals(toast()));
+        code.setText("XLY2023A");
+        click(root, "加入训练营");
+        await(() -> "报名成功".equals(toast()));
+        Intent info = next(activity);
+        assertEquals(TrainingCampInfoActivity.class, target(info));
+        assertEquals("3", info.getStringExtra("campid"));
+        assertTrue(activity.isFinishing());
+        assertEquals(1, LocalServer.shared().where("camp_members", "camp_id", "3").size());
+    }
+
+    @Test
+    public void trainingCampInfoShowsScoresRankingAndOldCamps() throws Exception {
+        login("13800000002");
+        TrainingCampInfoActivity activity = start(TrainingCampInfoActivity.class, new Intent().putExtra("campid", "1"));
+        View root = activity.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级秋季训练营".contentEquals(v.getText())));
+        withText(root, "85分");
+        withText(root, "赵雪");
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.subjecttable);
+        assertEquals(2, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "74分".contentEquals(v.getText())));
+        click(root, "上升值");
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "9".contentEquals(v.getText())));
+        click(root, "切换训练营");
+        RecyclerView camps = popup().getContentView().findViewById(R.id.trainingcamplist);
+        camps.measure(0, 0);
+        camps.layout(0, 0, 1000, 2000);
+        click(camps, "八年级冬季训练营");
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级冬季训练营".contentEquals(v.getText())));
+    }
+
+    @Test
+    public void exerciseBookNeedsChoiceThenOpensOrder() throws Exception {
+        login("13800000002");
+        ExerciseBookAcitvity activity = start(ExerciseBookAcitvity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级数学同步练习册".contentEquals(v.getText())));
+        click(root, "立即购买");
+        await(() -> "请选择练习册！".equals(toast()));
+        click(root, "八年级数学同步练习册");
+        withText(root, "￥36.00");
+        click(root, "立即购买");
+        Intent order = next(activity);
+        assertEquals(OrderInfoActivity.class, target(order));
+        assertEquals(23, ((ExeriseEntity.BooksBean) order.getParcelableExtra("book")).getId());
+    }
+
+    static ExeriseEntity.BooksBean book(int id) {
+        JsonObject b = LocalServer.shared().find("exercise_books", "id", String.valueOf(id));
+        return new com.google.gson.Gson().fromJson(b, ExeriseEntity.BooksBean.class);
+    }
+
+    @Test
+    public void orderRedeemsCardForDefaultAddress() throws Exception {
+        login("13800000002");
+        OrderInfoActivity activity = start(OrderInfoActivity.class, new Intent().putExtra("book", book(23)));
+        View root = activity.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "王芳  13800000002".contentEquals(v.getText())));
+        withText(root, "八年级数学同步练习册");
+        click(root, "选择 >");
+        View pop = popup().getContentView();
+        ((android.widget.RadioButton) pop.findViewById(R.id.couponpay)).setChecked(true);
+        ((android.widget.EditText) pop.findViewById(R.id.inputcode_ed)).setText("KZB-2023-0099");
+        click(pop, "确定");
+        await(() -> "该卡已使用".equals(toast()));
+        click(root, "选择 >");
+        ((android.widget.EditText) pop.findViewById(R.id.inputcode_ed)).setText("KZB-2023-0001");
+        click(pop, "确定");
+        await(() -> "兑换成功".equals(toast()));
+        assertTrue(activity.isFinishing());
+        JsonObject order = LocalServer.shared().where("orders", "good_id", "23").get(0);
+        assertEquals("浙江省杭州市西湖区文三路100号", order.get("address").getAsString());
+        assertEquals(2, order.get("status").getAsInt());
+    }
+
+    @Test
+    public void couponPayScreenChecksCardNumber() throws Exception {
+        login("13800000002");
+        MineAdressEntity address = new com.google.gson.Gson().fromJson(LocalServer.shared().find("addresses", "id", "2"), MineAdressEntity.class);
+        CouponPayActivity activity = start(CouponPayActivity.class, new Intent().putExtra("book", book(23)).putExtra("address", address));
+        click(activity.getWindow().getDecorView(), "确认兑换");
+        await(() -> "卡号不能为空".equals(toast()));
+        ((android.widget.EditText) activity.findViewById(R.id.kahao)).setText("KZB-EN-0001");
+        click(activity.getWindow().getDecorView(), "确认兑换");
+        await(() -> "卡号无效".equals(toast()));
+        ((android.widget.EditText) activity.findViewById(R.id.kahao)).setText("KZB-2023-0002");
+        click(activity.getWindow().getDecorView(), "确认兑换");
+        await(() -> "兑换成功".equals(toast()));
+        assertEquals(TabBarActivity.class, target(next(activity)));
+    }
+
+    @Test
+    public void questionSetsNeedMembershipThenCopyLink() throws Exception {
+        login("13800000001");
+        LoadTjiActivity load = start(LoadTjiActivity.class, new Intent());
+        click(load.getWindow().getDecorView(), "试卷题集");
+        Intent exam = next(load);
+        assertEquals(WrongWeekendActivity.class, target(exam));
+        assertEquals("2", exam.getStringExtra("examtype"));
+        click(load.getWindow().getDecorView(), "作业题集");
+        WorkQuestionsetActivity sets = started(load, WorkQuestionsetActivity.class);
+        View root = sets.getWindow().getDecorView();
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "数学第一单元作业".contentEquals(v.getText())));
+        click(root, "下载题集");
+        Intent buy = next(sets);
+        assertEquals(BuyMemberActivity.class, target(buy));
+        assertEquals("1", buy.getStringExtra("typeid"));
+
+        login("13800000002");
+        WorkQuestionsetActivity member = start(WorkQuestionsetActivity.class, new Intent());
+        View memberRoot = member.getWindow().getDecorView();
+        await(() -> views(memberRoot, TextView.class).stream().anyMatch(v -> "语文古诗词作业".contentEquals(v.getText())));
+        views(memberRoot, android.widget.Button.class).get(0).performClick();
+        await(() -> "链接复制成功，请自行去下载".equals(toast()));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) member.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("files/tiji_101_2.pdf"));
+    }
+}
