@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,10 +17,10 @@ import java.util.Set;
 import static com.dravenor.parents.server.LoginApi.text;
 
 /**
- * Exams, homework, course and update check: UnionReport, getUnionReport, getBasicUnionReport, getUid,
+ * Exams, homework, course and update check: UnionReport, getBasicUnionReport, getUid,
  * OnLineReport, api/PersonalTest/is_updata|index, getTaskList, getTaskStreng, getBasicReport, ifBuy, getAnswers,
- * api/PersonalWork/index, getVideos, getPathList, getPath, apiv2/app/check; seed: exam.json. Reads exam_reports
- * (report.json), questionbank and strengpapers (mine.json), videos (home.json).
+ * api/PersonalWork/index, getVideos, getPathList, getPath, apiv2/app/check; seed: exam.json.
+ * Reads questionbank and strengpapers (mine.json), videos (home.json).
  */
 final class ExamApi {
     static final int PAGE = 10;
@@ -35,17 +36,6 @@ final class ExamApi {
                 out.add(row);
             }
             return LocalServer.ok(out);
-        });
-        s.post("getUnionReport", req -> {
-            JsonObject e = exam(s, req);
-            if (req.user().get("level").getAsInt() == 0) {
-                return LocalServer.fail(504, "开通会员后可查看完整报告");
-            }
-            JsonObject report = s.find("exam_reports", "exam_id", text(e, "exam_id"));
-            if (report == null) {
-                return LocalServer.fail(503, "完整报告正在生成，先为您展示简版报告");
-            }
-            return LocalServer.ok(report);
         });
         s.post("getBasicUnionReport", req -> {
             JsonObject e = exam(s, req);
@@ -211,7 +201,7 @@ final class ExamApi {
         });
         s.post("getAnswers", req -> {
             JsonObject t = s.find("work_templates", "temp_code", req.param("code"));
-            if (t == null || !t.getAsJsonArray("bat_ids").contains(new com.google.gson.JsonPrimitive(String.valueOf(req.param("bat_id"))))) {
+            if (t == null || !t.getAsJsonArray("bat_ids").contains(new JsonPrimitive(String.valueOf(req.param("bat_id"))))) {
                 return LocalServer.fail(400, "二维码已失效");
             }
             JsonObject data = new JsonObject();

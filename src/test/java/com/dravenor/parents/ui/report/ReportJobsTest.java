@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,15 +60,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs E2, E4, E6, K2, K3, C3, C4: exam and subject reports, score board and ranking, homework report, analysis, videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
-    static {
+    @BeforeClass
+    public static void server() {
         LocalServer.shared();
     }
 
     @Before
     public void setUp() {
         LocalServer.shared().reset();
-        // the application was made before this class set the server address
-        RuntimeEnvironment.getApplication().onCreate();
     }
 
     static void login(String phone) {

@@ -11,7 +11,7 @@ import com.dravenor.parents.utils.addHeaderUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.BeforeClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the exam, homework, course and main-screen tests: a signed-in user and polling. */
 public abstract class ExamWorkTestBase {
-    static {
+    @BeforeClass
+    public static void server() {
         LocalServer.shared();
     }
 
     @Before
     public void resetServer() {
         LocalServer.shared().reset();
-        RuntimeEnvironment.getApplication().onCreate();
         ViewStatus.activity.clear();
     }
 

@@ -1,37 +1,71 @@
 package com.dravenor.parents.ui.tab_bar;
 
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.widget.RadioGroup;
 
 import com.dravenor.parents.R;
+import com.dravenor.parents.server.LocalServer;
+import com.dravenor.parents.ui.dialog.CommonDialogupdate;
 import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** T1: the main screen with its five tabs and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBarJobsTest extends ExamWorkTestBase {
 
     @Test
-    public void tabsShowTheirPages() throws Exception {
+    public void tabsShowTheirPagesAndHomeJumpsToThem() throws Exception {
         signIn("13800000003");
         TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.tabgroup);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         tabs.check(R.id.tab_exam);
-        Thread.sleep(2000);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("TEXTS " + texts(activity.getWindow().getDecorView()));
         await(() -> texts(activity.getWindow().getDecorView()).contains("第11次周测"));
         tabs.check(R.id.tab_course);
         await(() -> texts(activity.getWindow().getDecorView()).contains("初三化学·走进化学世界"));
-        tabs.check(R.id.tab_work);
+        assertTrue(!texts(activity.getWindow().getDecorView()).contains("第11次周测"));
+        activity.setCallBackTabActivity(1);
+        assertEquals(R.id.tab_work, tabs.getCheckedRadioButtonId());
         await(() -> texts(activity.getWindow().getDecorView()).contains("自主标记"));
-        System.out.println(texts(activity.getWindow().getDecorView()));
-        assertTrue(true);
+        assertEquals("考之宝", texts(activity.getWindow().getDecorView()).get(0));
+    }
+
+    @Test
+    public void updatePromptOnlyForANewerBuild() throws Exception {
+        signIn("13800000001");
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.versionName = "1.0.9";
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(updateDialog());
+
+        LocalServer.shared().store().getAsJsonObject("app_version").addProperty("buildVersion", "1.0.10");
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        await(() -> updateDialog() != null);
+        assertTrue(texts(updateDialog().getWindow().getDecorView()).contains("发现新版本 V1.0.10，是否更新？"));
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof CommonDialogupdate && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
     }
 }

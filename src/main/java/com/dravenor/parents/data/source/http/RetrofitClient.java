@@ -27,7 +27,6 @@ public class RetrofitClient {
     private final Retrofit retrofit;
 
     public RetrofitClient() {
-        final HttpUrl setting = setting();
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -40,6 +39,7 @@ public class RetrofitClient {
                                 request.header(header.getKey(), header.getValue());
                             }
                         }
+                        HttpUrl setting = setting();
                         if (setting != null) {
                             request.url(chain.request().url().newBuilder().scheme(setting.scheme())
                                     .host(setting.host()).port(setting.port()).build());
@@ -52,7 +52,7 @@ public class RetrofitClient {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .baseUrl(setting != null ? setting.toString() : BASE_URL)
+                .baseUrl(BASE_URL)
                 .build();
     }
 

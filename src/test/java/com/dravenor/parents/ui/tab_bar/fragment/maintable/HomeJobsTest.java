@@ -22,6 +22,7 @@ import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity.*;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.CouponPayActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.OrderInfoActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineAdressAcitvity;
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongWeekendActivity;
@@ -255,8 +256,10 @@ public class HomeJobsTest {
         login("13800000002");
         DiagnosisActivity activity = start(DiagnosisActivity.class, new Intent());
         await(() -> "语文".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
+        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         pickSubject(activity, "数学");
         await(() -> "数学".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
+        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         click(activity.getWindow().getDecorView(), "生成诊断报告");
         Intent report = next(activity);
         assertEquals(ChapterAcitvity.class, target(report));
@@ -374,7 +377,9 @@ public class HomeJobsTest {
         camps.measure(0, 0);
         camps.layout(0, 0, 1000, 2000);
         click(camps, "八年级冬季训练营");
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级冬季训练营".contentEquals(v.getText())));
+        await(() -> tabs.getTabCount() == 2 && "物理".contentEquals(tabs.getTabAt(1).getText()));
+        withText(root, "八年级冬季训练营");
+        withText(root, "88分");
     }
 
     @Test
@@ -405,6 +410,12 @@ public class HomeJobsTest {
         View root = activity.getWindow().getDecorView();
         await(() -> views(root, TextView.class).stream().anyMatch(v -> "王芳  13800000002".contentEquals(v.getText())));
         withText(root, "八年级数学同步练习册");
+        click(root, "王芳  13800000002");
+        Intent pick = next(activity);
+        assertEquals(MineAdressAcitvity.class, target(pick));
+        MineAdressEntity other = new com.google.gson.Gson().fromJson(LocalServer.shared().find("addresses", "id", "2"), MineAdressEntity.class);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("address", other));
+        await(() -> views(root, TextView.class).stream().anyMatch(v -> "王建国  13900000012".contentEquals(v.getText())));
         click(root, "选择 >");
         View pop = popup().getContentView();
         ((android.widget.RadioButton) pop.findViewById(R.id.couponpay)).setChecked(true);
@@ -417,7 +428,7 @@ public class HomeJobsTest {
         await(() -> "兑换成功".equals(toast()));
         assertTrue(activity.isFinishing());
         JsonObject order = LocalServer.shared().where("orders", "good_id", "23").get(0);
-        assertEquals("浙江省杭州市西湖区文三路100号", order.get("address").getAsString());
+        assertEquals("浙江省宁波市海曙区中山西路8号", order.get("address").getAsString());
         assertEquals(2, order.get("status").getAsInt());
     }
 

@@ -271,6 +271,7 @@ public class MineJobsTest {
         edits.get(1).setText("20230101");
         withText(activity, "绑定").performClick();
         await(() -> "姓名与学号不符".equals(toast()));
+        assertFalse(activity.isFinishing());
         edits.get(0).setText("李明");
         withText(activity, "绑定").performClick();
         await(activity::isFinishing);

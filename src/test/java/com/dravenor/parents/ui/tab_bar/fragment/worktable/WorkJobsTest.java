@@ -134,14 +134,14 @@ public class WorkJobsTest extends ExamWorkTestBase {
         signIn("13800000002");
         TabBarActivity activity = workTab();
         await(() -> withText(activity.getWindow().getDecorView(), "自主标记") != null);
-        withText(activity.getWindow().getDecorView(), "自主标记").performClick();
+        ((View) withText(activity.getWindow().getDecorView(), "自主标记").getParent()).performClick();
         withText(markDialog().getWindow().getDecorView(), "确定").performClick();
         await(() -> "权限被拒绝".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        withText(activity.getWindow().getDecorView(), "自主标记").performClick();
+        ((View) withText(activity.getWindow().getDecorView(), "自主标记").getParent()).performClick();
         withText(markDialog().getWindow().getDecorView(), "确定").performClick();
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityScanerCode.class.getName(), scan.getComponent().getClassName());

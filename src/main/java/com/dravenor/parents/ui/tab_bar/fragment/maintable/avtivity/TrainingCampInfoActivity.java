@@ -103,7 +103,7 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
                 // adapter list mirrors getOldList() one to one.
                 popupWindow.dismiss();
                 viewModel.oldentity.set(viewModel.updateui.getValue().getOldList().get(position));
-                viewModel.changdeCamp(position);
+                viewModel.TrainingCamp(viewModel.oldentity.get().getId());
             }
         });
     }
@@ -158,7 +158,8 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
     /*初始化学科tab*/
     private void initSubjecTab(TrainingCampEntity trainingCampEntity) {
 
-        // Clearing first keeps repeated updates from stacking duplicate tabs.
+        // Clearing first keeps repeated updates from stacking duplicate tabs and listeners.
+        binding.subjecttable.clearOnTabSelectedListeners();
         binding.subjecttable.removeAllTabs();
         for (TrainingCampEntity.SubjectArrBean subjectArrBean : trainingCampEntity.getSubjectArr()) {
             binding.subjecttable.addTab(binding.subjecttable.newTab().setText(subjectArrBean.getName()));

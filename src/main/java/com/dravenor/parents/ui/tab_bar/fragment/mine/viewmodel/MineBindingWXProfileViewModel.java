@@ -149,16 +149,9 @@ public class MineBindingWXProfileViewModel extends ToolbarViewModel<DemoReposito
             public void onResult(BaseResponse response) {
                 dismissDialog();
                 ToastUtils.showShortSafe(response.getMsg());
-
-
-            }
-
-            @Override
-            public void onComplete() {
-                // Success is signalled from onComplete, which RxJava calls only after onResult and
-                // never after an error.
-                bindingcodeAcuess.call();
-
+                if (response.getCode() == 200) {
+                    bindingcodeAcuess.call();
+                }
             }
         });
     }

@@ -60,6 +60,6 @@ public class ExerisBookVM extends ToolbarViewModel<DemoRepository> {
     }
 
     public void inittitle() {
-        setTitleText("购买联系册");
+        setTitleText("购买练习册");
     }
 }
