@@ -12,11 +12,6 @@ import com.dravenor.parents.entity.TestEntity;
 import com.dravenor.parents.ui.wrongquestion.fragment.WrongQuestionBasePagerFragment;
 import com.google.gson.Gson;
 
-import com.dravenor.parents.server.LocalServer;
-import com.dravenor.parents.utils.addHeaderUtil;
-import com.google.gson.JsonObject;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -33,19 +28,14 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
-
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.signIn;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Every activity of the manifest opens, signed in, with the extras its callers give. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class EveryActivityOpensTest {
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     private static final Map<String, Bundle> EXTRAS = new HashMap<>();
 
     private static void extras(String activity, Object... pairs) {
@@ -98,11 +88,8 @@ public class EveryActivityOpensTest {
 
     @Test
     public void opens() throws Exception {
-        LocalServer.shared().reset();
-        JsonObject user = LocalServer.shared().signIn("13800000003");
-        SPUtils.getInstance().put("userinfo", user.toString());
-        SPUtils.getInstance().put("token", user.get("token").getAsString());
-        addHeaderUtil.saveheader();
+        resetServer();
+        signIn("13800000003");
         Intent intent = new Intent();
         Bundle extras = EXTRAS.get(name.substring(name.lastIndexOf('.') + 1));
         if (extras != null) {

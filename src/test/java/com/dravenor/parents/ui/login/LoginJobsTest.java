@@ -1,14 +1,10 @@
 package com.dravenor.parents.ui.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,80 +18,39 @@ import com.dravenor.parents.ui.login.activity.RememberPasswordActivity;
 import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineBindingWXProfileAcitvity;
-import com.dravenor.parents.utils.ViewStatus;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.buttons;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.target;
+import static com.dravenor.parents.TestSupport.toast;
+import static com.dravenor.parents.TestSupport.views;
+import static com.dravenor.parents.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs L1-L6: policy screen, password and WeChat login, forgotten password, web page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     @Before
     public void setUp() {
-        LocalServer.shared().reset();
-        ViewStatus.activity.clear();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail("condition not reached");
-    }
-
-    static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root) && (type != Button.class || !(root instanceof CheckBox))) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
-    private static Class<?> next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        resetServer();
     }
 
     @Test
@@ -103,7 +58,7 @@ public class LoginJobsTest {
         PolicyAgreementActivity activity = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
         activity.findViewById(R.id.agreetv).performClick();
         assertEquals("yes", SPUtils.getInstance().getString("isPowerLicence"));
-        assertEquals(LoginActivity.class, next(activity));
+        assertEquals(LoginActivity.class, target(next(activity)));
         assertTrue(activity.isFinishing());
     }
 
@@ -114,13 +69,13 @@ public class LoginJobsTest {
         CustomUrlSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), CustomUrlSpan.class);
         assertEquals(2, spans.length);
         spans[1].onClick(text);
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MyWebViewActivty.class, classOf(page));
+        Intent page = next(activity);
+        assertEquals(MyWebViewActivty.class, target(page));
         assertEquals("隐私政策", page.getStringExtra("title"));
 
         Thread.sleep(2100);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
@@ -138,7 +93,7 @@ public class LoginJobsTest {
         if (agreement.isChecked() != agree) {
             agreement.performClick();
         }
-        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        buttons(activity.getWindow().getDecorView()).get(0).performClick();
         return activity;
     }
 
@@ -147,7 +102,7 @@ public class LoginJobsTest {
         LoginActivity activity = typeLogin("13800000002", "123456", true);
         await(() -> !SPUtils.getInstance().getString("token").isEmpty());
         assertEquals("王芳", new JSONObject(SPUtils.getInstance().getString("userinfo")).getString("username"));
-        assertEquals(TabBarActivity.class, next(activity));
+        assertEquals(TabBarActivity.class, target(next(activity)));
         assertEquals("13800000002", SPUtils.getInstance().getString("UserName"));
     }
 
@@ -155,22 +110,22 @@ public class LoginJobsTest {
     public void passwordLoginWithoutWechatOpensBinding() throws Exception {
         LoginActivity activity = typeLogin("13800000001", "123456", true);
         await(() -> !SPUtils.getInstance().getString("token").isEmpty());
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MineBindingWXActivity.class, classOf(intent));
+        Intent intent = next(activity);
+        assertEquals(MineBindingWXActivity.class, target(intent));
         assertEquals("LoginActivity", intent.getStringExtra("activity"));
     }
 
     @Test
     public void loginMistakesAreRefused() throws Exception {
         typeLogin("13800000002", "", true);
-        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码！", toast());
         typeLogin("", "123456", true);
-        assertEquals("请输入账号！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入账号！", toast());
         typeLogin("13800000002", "123456", false);
-        assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选用户协议", toast());
         LoginActivity activity = typeLogin("13800000002", "wrong", true);
-        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> "账号或密码错误".equals(toast()));
+        assertNull(next(activity));
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
     }
 
@@ -188,7 +143,7 @@ public class LoginJobsTest {
 
     private LoginActivity wechatLogin() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        views(activity.getWindow().getDecorView(), Button.class).get(1).performClick();
+        buttons(activity.getWindow().getDecorView()).get(1).performClick();
         return activity;
     }
 
@@ -197,12 +152,12 @@ public class LoginJobsTest {
         JShareInterface.setTestIdentity("wxopen0002", "wxunion0002", "王芳", "");
         LoginActivity bound = wechatLogin();
         await(() -> !SPUtils.getInstance().getString("token").isEmpty());
-        assertEquals(TabBarActivity.class, next(bound));
+        assertEquals(TabBarActivity.class, target(next(bound)));
 
         JShareInterface.setTestIdentity("wxopen9", "wxunion9", "新用户", "");
         LoginActivity fresh = wechatLogin();
         await(() -> new JSONObject(SPUtils.getInstance().getString("userinfo")).getString("username").equals("新用户"));
-        assertEquals(MineBindingWXProfileAcitvity.class, next(fresh));
+        assertEquals(MineBindingWXProfileAcitvity.class, target(next(fresh)));
     }
 
     @Test
@@ -210,7 +165,7 @@ public class LoginJobsTest {
         JShareInterface.setTestIdentity(null, null, null, null);
         wechatLogin();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("取消获取个人信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消获取个人信息", toast());
     }
 
     @Test
@@ -218,29 +173,27 @@ public class LoginJobsTest {
         RememberPasswordActivity activity = Robolectric.buildActivity(RememberPasswordActivity.class).setup().get();
         List<EditText> texts = views(activity.getWindow().getDecorView(), EditText.class);
         texts.get(0).setText("13800000003");
-        views(activity.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
-        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        withText(activity, "获取验证码").performClick();
+        await(() -> "success".equals(toast()));
         texts.get(1).setText("000000");
         texts.get(2).setText("Abc12345");
         texts.get(3).setText("Abc1234");
-        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        buttons(activity.getWindow().getDecorView()).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次密码不一致", toast());
         texts.get(3).setText("Abc12345");
-        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        buttons(activity.getWindow().getDecorView()).get(0).performClick();
+        await(() -> "验证码错误".equals(toast()));
 
-        views(activity.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> "获取验证码".contentEquals(v.getText())).findFirst().get().performClick();
-        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        withText(activity, "获取验证码").performClick();
+        await(() -> "success".equals(toast()));
         texts.get(1).setText(LocalServer.shared().sentCode("13800000003"));
-        views(activity.getWindow().getDecorView(), Button.class).get(0).performClick();
+        buttons(activity.getWindow().getDecorView()).get(0).performClick();
         await(activity::isFinishing);
 
         LoginActivity login = typeLogin("13800000003", "Abc12345", true);
         await(() -> !SPUtils.getInstance().getString("token").isEmpty());
-        assertEquals(TabBarActivity.class, next(login));
+        assertEquals(TabBarActivity.class, target(next(login)));
     }
 
     @Test

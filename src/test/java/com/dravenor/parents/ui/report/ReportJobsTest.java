@@ -30,75 +30,40 @@ import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.SimpleExamR
 import com.dravenor.parents.ui.tab_bar.fragment.worktable.activity.SimpleWrokReportActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
-import com.dravenor.parents.utils.addHeaderUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.start;
+import static com.dravenor.parents.TestSupport.toast;
+import static com.dravenor.parents.TestSupport.views;
+import static com.dravenor.parents.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E2, E4, E6, K2, K3, C3, C4: exam and subject reports, score board and ranking, homework report, analysis, videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     @Before
     public void setUp() {
-        LocalServer.shared().reset();
-    }
-
-    static void login(String phone) {
-        JsonObject info = LocalServer.shared().signIn(phone);
-        SPUtils.getInstance().put("userinfo", info.toString());
-        SPUtils.getInstance().put("token", info.get("token").getAsString());
-        addHeaderUtil.saveheader();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail("condition not reached");
-    }
-
-    static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
+        resetServer();
     }
 
     static List<String> texts(Activity activity) {
@@ -111,33 +76,13 @@ public class ReportJobsTest {
         return out;
     }
 
-    static View withText(Activity activity, String text) {
-        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(String.valueOf(v.getText()))) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view with text " + text + " in " + texts(activity));
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Intent next(Activity activity, Class<?> type) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     static RecyclerView list(Activity activity, int index) {
         return views(activity.getWindow().getDecorView(), RecyclerView.class).get(index);
     }
 
     /** The subject report of exam 201 (member 王芳), loaded. */
     static PersonalReportActivity subjectReport(String phone, String examId, String subjectId) throws Exception {
-        login(phone);
+        signIn(phone);
         PersonalReportActivity activity = start(PersonalReportActivity.class, new Intent()
                 .putExtra("exam_id", examId).putExtra("subject_id", subjectId).putExtra("activity", "ExamAnchorView"));
         await(() -> texts(activity).contains("排名：" + (examId.equals("201") ? "18/320" : "60/320")));
@@ -146,7 +91,7 @@ public class ReportJobsTest {
 
     @Test
     public void examReportBuildsFiveSectionsAndOpensSubjectReport() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         // as the exam list does: the data of getUnionReport goes to the report as "examentity"
         String body = ((AppApplication) RuntimeEnvironment.getApplication()).getRepository().getUnionReport(201).blockingFirst().string();
         ExamReportActivity activity = start(ExamReportActivity.class, new Intent()
@@ -168,7 +113,7 @@ public class ReportJobsTest {
 
     @Test
     public void examReportForFreeUserOpensSimpleReport() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         ExamReportActivity activity = start(ExamReportActivity.class, new Intent()
                 .putExtra("activity", "jpushservice").putExtra("exam_id", "101"));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -203,9 +148,9 @@ public class ReportJobsTest {
 
     @Test
     public void subjectReportWithoutAnalysisShowsMessage() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         start(PersonalReportActivity.class, new Intent().putExtra("exam_id", "101").putExtra("subject_id", "1"));
-        await(() -> "暂无该科目报告".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "暂无该科目报告".equals(toast()));
     }
 
     @Test
@@ -228,12 +173,12 @@ public class ReportJobsTest {
 
     @Test
     public void rankingRulesForTrainingAndFreeUsers() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         ScoreBoardActivity training = start(ScoreBoardActivity.class, new Intent()
                 .putExtra("avttype", "PersonalReportActivity").putExtra("ordertype", 4));
         withText(training, "排行榜").performClick();
-        await(() -> "训练无排名".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(training).getNextStartedActivity());
+        await(() -> "训练无排名".equals(toast()));
+        assertNull(next(training));
         RankActivity rank = start(RankActivity.class, new Intent().putExtra("activitytype", "ScoreBoardActivity")
                 .putExtra("exam_id", "101").putExtra("subject_id", "2"));
         await(() -> list(rank, 0).getAdapter() != null && list(rank, 0).getAdapter().getItemCount() == 2);
@@ -242,7 +187,7 @@ public class ReportJobsTest {
 
     @Test
     public void chapterRankingListsEveryPupilOfTheChapter() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         RankActivity rank = start(RankActivity.class, new Intent().putExtra("acttype", "ChapterAcitvity").putExtra("chapter", "1")
                 .putExtra("orders", "2").putExtra("total", "2"));
         await(() -> list(rank, 0).getAdapter() != null && list(rank, 0).getAdapter().getItemCount() == 2);
@@ -256,7 +201,7 @@ public class ReportJobsTest {
 
     @Test
     public void workReportForMemberOpensAnswersAndPhotos() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         WorkReportActivity activity = start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9005", 2)));
         await(() -> ((ViewGroup) activity.findViewById(R.id.questionlist)).getChildCount() == 2);
         assertTrue(texts(activity).containsAll(List.of("个人报告", "课时练", "第2题")));
@@ -278,7 +223,7 @@ public class ReportJobsTest {
 
     @Test
     public void workReportForFreeUserOpensSimpleReport() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         WorkReportActivity activity = start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9001", 2)));
         await(activity::isFinishing);
         assertEquals("9001", next(activity, SimpleWrokReportActivity.class).getStringExtra("id"));
@@ -288,7 +233,7 @@ public class ReportJobsTest {
     @Test
     public void paperPhotosPageThroughTheList() throws Exception {
         LocalServer.shared().find("users", "phone", "13800000001").addProperty("level", 2);
-        login("13800000001");
+        signIn("13800000001");
         WorkReportActivity member = start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9001", 2)));
         await(() -> ((ViewGroup) member.findViewById(R.id.questionlist)).getChildCount() == 4);
         member.findViewById(R.id.paperpicture).performClick();
@@ -300,7 +245,7 @@ public class ReportJobsTest {
 
     @Test
     public void homeworkAnalysisHasOnePagePerQuestion() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         AnglesQuestionsActivity activity = start(AnglesQuestionsActivity.class, new Intent()
                 .putExtra("acttype", "TeskTableFragment").putExtra("practice_id", "9001"));
         TabLayout tabs = activity.findViewById(R.id.anglesQuestionstimutable);
@@ -338,7 +283,7 @@ public class ReportJobsTest {
 
     @Test
     public void masteredQuestionsOfAChapterReportComeFromTheServer() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         TiMuMateredActivity activity = start(TiMuMateredActivity.class, new Intent().putExtra("avttitle", "题目掌握").putExtra("report_id", 501));
         await(() -> texts(activity).contains("答错（1题）"));
         ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(1).select();
@@ -347,7 +292,7 @@ public class ReportJobsTest {
 
     @Test
     public void knowledgeVideosPlayTheChosenOne() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         VideoListActivity activity = start(VideoListActivity.class, new Intent().putExtra("knowid", 103));
         await(() -> list(activity, 0).getAdapter() != null && list(activity, 0).getAdapter().getItemCount() == 2);
         ((View) withText(activity, "一元一次方程").getParent()).performClick();

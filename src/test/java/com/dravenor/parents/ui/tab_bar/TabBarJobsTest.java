@@ -8,7 +8,6 @@ import com.dravenor.parents.R;
 import com.dravenor.parents.server.LocalServer;
 import com.dravenor.parents.ui.dialog.CommonDialogupdate;
 import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -33,7 +33,6 @@ import com.tamsiree.rxpay.wechat.pay.WechatPayTools;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,13 +41,15 @@ import org.robolectric.RuntimeEnvironment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import static com.dravenor.parents.TestSupport.frames;
+import static com.dravenor.parents.TestSupport.hasText;
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.start;
+import static com.dravenor.parents.TestSupport.views;
 import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.await;
-import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.idle;
-import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.login;
 import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.next;
-import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.start;
 import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.toast;
-import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.views;
 import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,19 +59,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs W1-W9: wrong-question book and its three tabs, practice viewer, papers, membership, knowledge point, pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongJobsTest {
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     @Before
     public void setUp() {
-        LocalServer.shared().reset();
+        resetServer();
         WechatPayTools.setTestPaySucceeds(false);
     }
 
     private static ContainerActivity book(String account) throws Exception {
-        login(account);
+        signIn(account);
         ContainerActivity activity = start(ContainerActivity.class,
                 new Intent().putExtra("fragment", WrongQuestionBasePagerFragment.class.getName()));
         ViewPager pager = activity.findViewById(R.id.newviewPager);
@@ -96,8 +92,7 @@ public class WrongJobsTest {
         ViewPager pager = activity.findViewById(R.id.newviewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("考试错题", pager.getAdapter().getPageTitle(1));
-        await(() -> views(activity.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "语文古诗词作业".contentEquals(t.getText())));
+        await(() -> hasText(activity.getWindow().getDecorView(), "语文古诗词作业"));
 
         activity.findViewById(R.id.tv_right_text).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -106,15 +101,13 @@ public class WrongJobsTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(1).performClick();
         assertEquals("数学", ((TextView) activity.findViewById(R.id.tv_right_text)).getText().toString());
-        await(() -> views(activity.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "数学第一单元作业".contentEquals(t.getText())));
+        await(() -> hasText(activity.getWindow().getDecorView(), "数学第一单元作业"));
     }
 
     @Test
     public void homeworkTabOpensPracticeAndWeekendPapers() throws Exception {
         ContainerActivity activity = book("13800000002");
-        await(() -> views(activity.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "语文古诗词作业".contentEquals(t.getText())));
+        await(() -> hasText(activity.getWindow().getDecorView(), "语文古诗词作业"));
         clickRow(activity, "语文古诗词作业");
         Intent open = next(activity);
         assertEquals(WrongPriacticeInfoActivity.class.getName(), open.getComponent().getClassName());
@@ -129,8 +122,7 @@ public class WrongJobsTest {
     @Test
     public void examTabChecksMembershipFirst() throws Exception {
         ContainerActivity member = book("13800000002");
-        await(() -> views(member.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "期中考试数学".contentEquals(t.getText())));
+        await(() -> hasText(member.getWindow().getDecorView(), "期中考试数学"));
         clickRow(member, "期中考试数学");
         await(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent open = next(member);
@@ -138,8 +130,7 @@ public class WrongJobsTest {
         assertEquals("201", open.getStringExtra("test_id"));
 
         ContainerActivity free = book("13800000001");
-        await(() -> views(free.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "期中考试数学".contentEquals(t.getText())));
+        await(() -> hasText(free.getWindow().getDecorView(), "期中考试数学"));
         clickRow(free, "期中考试数学");
         await(() -> shadowOf(free).peekNextStartedActivity() != null);
         open = next(free);
@@ -164,7 +155,7 @@ public class WrongJobsTest {
 
     @Test
     public void practiceViewerLoadsByGototype() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         WrongPriacticeInfoActivity wrong = start(WrongPriacticeInfoActivity.class, practice(0).putExtra("test_id", "101").putExtra("from", "1"));
         ViewPager pager = wrong.findViewById(R.id.wrongpriacticeviewpager);
         await(() -> pager.getAdapter() != null);
@@ -189,7 +180,7 @@ public class WrongJobsTest {
 
     @Test
     public void strengtheningPaperIsAnsweredAndHandedIn() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         WrongPriacticeInfoActivity activity = start(WrongPriacticeInfoActivity.class, practice(5).putExtra("type", 5)
                 .putExtra("paper_id", "701").putExtra("displaycommit", "yes"));
         ViewPager pager = activity.findViewById(R.id.wrongpriacticeviewpager);
@@ -217,7 +208,7 @@ public class WrongJobsTest {
 
     @Test
     public void weekendAndExamPapersOpenTheirDocuments() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         WrongWeekendActivity weekend = start(WrongWeekendActivity.class, new Intent().putExtra("type", "wrongweekend"));
         RecyclerView list = views(weekend.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> list.getChildCount() == 1);
@@ -246,7 +237,7 @@ public class WrongJobsTest {
 
     @Test
     public void buyMemberMakesAnUnpaidOrderAndLevelStaysServerSide() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         BuyMemberActivity activity = start(BuyMemberActivity.class, new Intent().putExtra("typeid", "2"));
         withText(activity, "李明");
         withText(activity, "考号: 20230101");
@@ -267,17 +258,15 @@ public class WrongJobsTest {
 
     @Test
     public void knowledgePointAndPdfPage() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         KnowledgeInfoActivity knowledge = start(KnowledgeInfoActivity.class, new Intent().putExtra("knowledge_id", "11"));
-        await(() -> views(knowledge.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "有理数的加法".contentEquals(t.getText())));
+        await(() -> hasText(knowledge.getWindow().getDecorView(), "有理数的加法"));
         withText(knowledge, "重要程度：5");
         withText(knowledge, "知识点学习");
         KnowledgeInfoActivity missing = start(KnowledgeInfoActivity.class, new Intent().putExtra("knowledge_id", "99"));
         Thread.sleep(300);
-        idle();
-        assertFalse(views(missing.getWindow().getDecorView(), TextView.class).stream()
-                .anyMatch(t -> "有理数的加法".contentEquals(t.getText())));
+        frames();
+        assertFalse(hasText(missing.getWindow().getDecorView(), "有理数的加法"));
 
         LoadpdfActivity pdf = start(LoadpdfActivity.class, new Intent().putExtra("title", "错题卷").putExtra("url", "http://127.0.0.1/files/a.pdf"));
         withText(pdf, "错题卷");
@@ -300,7 +289,7 @@ public class WrongJobsTest {
         View page = (View) binding.viewPager.getAdapter().instantiateItem(binding.viewPager, 1);
         binding.executePendingBindings();
         TextView text = views(page, TextView.class).get(0);
-        idle();
+        frames();
         assertEquals("第二页", text.getText().toString());
         text.performClick();
         assertEquals("第二页", viewModel.itemClickEvent.getValue());

@@ -17,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +54,7 @@ public class CourseJobsTest extends ExamWorkTestBase {
         await(() -> texts(root).contains("初二物理·声现象"));
         ((View) withText(root, "初二物理·声现象").getParent()).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(CourseInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CourseInfoActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
     @Test
@@ -60,17 +63,17 @@ public class CourseJobsTest extends ExamWorkTestBase {
         TabBarActivity tab = courseTab();
         ((View) withText(tab.getWindow().getDecorView(), "初一英语·音标精讲").getParent()).performClick();
         await(() -> shadowOf(tab).peekNextStartedActivity() != null);
-        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, next(tab)).setup().get();
         View root = course.getWindow().getDecorView();
         await(() -> texts(root).contains("音标（二）"));
         assertTrue(texts(root).contains("￥19.9"));
         withText(root, "音标（一）").performClick();
-        Intent play = shadowOf(course).getNextStartedActivity();
+        Intent play = next(course);
         assertEquals(SimplePlayer.class.getName(), play.getComponent().getClassName());
         Robolectric.buildActivity(SimplePlayer.class, play).setup();
-        await(() -> "没有资源".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "没有资源".equals(toast()));
         withText(root, "购买课程").performClick();
-        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "支付未完成".equals(toast()));
         assertFalse(course.isFinishing());
     }
 
@@ -80,12 +83,12 @@ public class CourseJobsTest extends ExamWorkTestBase {
         TabBarActivity tab = courseTab();
         ((View) withText(tab.getWindow().getDecorView(), "初一数学·有理数").getParent()).performClick();
         await(() -> shadowOf(tab).peekNextStartedActivity() != null);
-        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, next(tab)).setup().get();
         View root = course.getWindow().getDecorView();
         await(() -> texts(root).contains("有理数的概念"));
         assertFalse(texts(root).contains("购买课程"));
         withText(root, "有理数的概念").performClick();
-        Activity player = Robolectric.buildActivity(SimplePlayer.class, shadowOf(course).getNextStartedActivity()).setup().get();
+        Activity player = Robolectric.buildActivity(SimplePlayer.class, next(course)).setup().get();
         await(() -> texts(player.getWindow().getDecorView()).contains("有理数的概念"));
         assertEquals("播放", texts(player.getWindow().getDecorView()).get(0));
     }

@@ -35,13 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.toast;
+import static com.dravenor.parents.TestSupport.views;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,12 +80,12 @@ public class ExamJobsTest extends ExamWorkTestBase {
         ((View) withText(activity.getWindow().getDecorView(), "第11次周测").getParent()).performClick();
         ShadowActivity shadow = shadowOf(activity);
         await(() -> shadow.peekNextStartedActivity() != null);
-        Intent report = shadow.getNextStartedActivity();
+        Intent report = next(activity);
         assertEquals(ExamReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(301, new JSONObject(report.getStringExtra("examentity")).getInt("exam_id"));
 
         withText(activity.getWindow().getDecorView(), "强化训练").performClick();
-        Intent strengthen = shadow.getNextStartedActivity();
+        Intent strengthen = next(activity);
         assertEquals("wrongexam", strengthen.getStringExtra("type"));
         assertEquals("301", strengthen.getStringExtra("exam_id"));
     }
@@ -96,15 +99,15 @@ public class ExamJobsTest extends ExamWorkTestBase {
         vm.getUnionReport(101);
         ShadowActivity shadow = shadowOf(activity);
         await(() -> shadow.peekNextStartedActivity() != null);
-        Intent simple = shadow.getNextStartedActivity();
+        Intent simple = next(activity);
         assertEquals(SimpleExamReportActivity.class.getName(), simple.getComponent().getClassName());
         assertEquals("101", simple.getStringExtra("id"));
 
         signIn("13800000002");
         vm.getUnionReport(202);
         await(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals("202", shadow.getNextStartedActivity().getStringExtra("id"));
-        assertEquals("完整报告正在生成，先为您展示简版报告", ShadowToast.getTextOfLatestToast());
+        assertEquals("202", next(activity).getStringExtra("id"));
+        assertEquals("完整报告正在生成，先为您展示简版报告", toast());
     }
 
     @Test
@@ -116,12 +119,12 @@ public class ExamJobsTest extends ExamWorkTestBase {
         await(() -> texts(root).contains("考试得分：356 / 450"));
         assertTrue(texts(root).contains("数学") && texts(root).contains("126分"));
         ((View) withText(root, "数学").getParent()).performClick();
-        Intent personal = shadowOf(activity).getNextStartedActivity();
+        Intent personal = next(activity);
         assertEquals(PersonalReportActivity.class.getName(), personal.getComponent().getClassName());
         assertEquals("2", personal.getStringExtra("subject_id"));
         assertEquals("yes", personal.getStringExtra("issimplereport"));
         withText(root, "开通会员 查看完整报告").performClick();
-        Intent buy = shadowOf(activity).getNextStartedActivity();
+        Intent buy = next(activity);
         assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(101, buy.getIntExtra("exam_id", 0));
     }
@@ -134,7 +137,7 @@ public class ExamJobsTest extends ExamWorkTestBase {
         await(() -> withText(root, "期中考试数学") != null);
         ((View) withText(root, "期中考试数学").getParent().getParent()).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent practice = shadowOf(activity).getNextStartedActivity();
+        Intent practice = next(activity);
         assertEquals(WrongPriacticeInfoActivity.class.getName(), practice.getComponent().getClassName());
         assertEquals("201", practice.getStringExtra("test_id"));
         assertEquals(0, practice.getIntExtra("gototype", -1));
@@ -145,7 +148,7 @@ public class ExamJobsTest extends ExamWorkTestBase {
         await(() -> withText(freeRoot, "期中考试数学") != null);
         ((View) withText(freeRoot, "期中考试数学").getParent().getParent()).performClick();
         await(() -> shadowOf(free).peekNextStartedActivity() != null);
-        Intent buy = shadowOf(free).getNextStartedActivity();
+        Intent buy = next(free);
         assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("2", buy.getStringExtra("typeid"));
     }
@@ -159,14 +162,14 @@ public class ExamJobsTest extends ExamWorkTestBase {
         assertEquals(List.of("上传试卷", "2023-2024学年第一学期期中考试", "数学", "截止时间：2099-12-31", "上传答案",
                 "2023年10月第一次月考", "语文", "截止时间：2099-12-31", "上传答案"), texts(listRoot));
         withText(listRoot, "上传答案").performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
+        Intent open = next(list);
         assertEquals("5001", open.getStringExtra("tt_id"));
         assertEquals("101", open.getStringExtra("exam_id"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity sheet = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
-        RecyclerView rows = findRecycler(sheet.getWindow().getDecorView());
+        RecyclerView rows = views(sheet.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> rows.getChildCount() == 4);
         withText(rows.getChildAt(0), "A").performClick();
         withText(rows.getChildAt(1), "C").performClick();
@@ -188,27 +191,12 @@ public class ExamJobsTest extends ExamWorkTestBase {
 
         withText(sheet.getWindow().getDecorView(), "提交答案").performClick();
         await(sheet::isFinishing);
-        assertEquals("答案上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("答案上传成功", toast());
         JsonObject saved = server.list("test_submissions").get(0).getAsJsonObject();
         assertTrue(saved.get("data").getAsString(), saved.get("data").getAsString().matches("A,C,错,http://127\\.0\\.0\\.1:\\d+/kaozhibao/App/ios/.*4-1.*"));
 
         Activity again = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
         await(again::isFinishing);
-        assertEquals("该科目答案已上传", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static RecyclerView findRecycler(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView r = findRecycler(((ViewGroup) root).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
+        assertEquals("该科目答案已上传", toast());
     }
 }

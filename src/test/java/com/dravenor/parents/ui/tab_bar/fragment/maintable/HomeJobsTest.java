@@ -3,9 +3,7 @@ package com.dravenor.parents.ui.tab_bar.fragment.maintable;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,96 +24,45 @@ import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineAdressAcitvity
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongWeekendActivity;
-import com.dravenor.parents.utils.ViewStatus;
-import com.dravenor.parents.utils.addHeaderUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.hasText;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.start;
+import static com.dravenor.parents.TestSupport.target;
+import static com.dravenor.parents.TestSupport.toast;
+import static com.dravenor.parents.TestSupport.views;
+import static com.dravenor.parents.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs T2-T6 and B1-B5: home tab, diagnosis, strengthen, chapters, books and orders, camps, question sets. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     @Before
     public void setUp() {
-        LocalServer.shared().reset();
-        ViewStatus.activity.clear();
+        resetServer();
     }
 
+    /** Signs in with the service agreement already accepted. */
     static void login(String phone) {
-        JsonObject info = LocalServer.shared().signIn(phone);
-        SPUtils.getInstance().put("userinfo", info.toString());
-        SPUtils.getInstance().put("token", info.get("token").getAsString());
+        signIn(phone);
         SPUtils.getInstance().put("isPowerLicence", "yes");
-        addHeaderUtil.saveheader();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail("condition not reached; toast " + toast());
-    }
-
-    static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
-    static View withText(View root, String text) {
-        for (TextView v : views(root, TextView.class)) {
-            if (text.equals(String.valueOf(v.getText()))) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view with text " + text);
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks the row (or button) that shows the text. */
@@ -125,10 +72,6 @@ public class HomeJobsTest {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    static Class<?> target(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName());
     }
 
     static Class<?> shown(TabBarActivity activity) {
@@ -145,7 +88,7 @@ public class HomeJobsTest {
         android.app.Dialog[] found = new android.app.Dialog[1];
         await(() -> {
             for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && views(d.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> text.contentEquals(v.getText()))) {
+                if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) {
                     found[0] = d;
                 }
             }
@@ -163,11 +106,11 @@ public class HomeJobsTest {
         login("13800000002");
         TabBarActivity activity = start(TabBarActivity.class, new Intent());
         View home = home(activity);
-        await(() -> views(home, TextView.class).stream().anyMatch(v -> "有理数的加法".contentEquals(v.getText())));
+        await(() -> hasText(home, "有理数的加法"));
         assertTrue(views(home, com.youth.banner.Banner.class).get(0).getAdapter().getItemCount() >= 2);
         withText(home, "一元一次方程");
         click(home, "语文");
-        await(() -> views(home, TextView.class).stream().anyMatch(v -> "现代文阅读方法".contentEquals(v.getText())));
+        await(() -> hasText(home, "现代文阅读方法"));
         click(home, "现代文阅读方法");
         Intent play = next(activity);
         assertEquals(SimplePlayer.class, target(play));
@@ -186,7 +129,7 @@ public class HomeJobsTest {
         click(dialogWith("服务协议与隐私政策").getWindow().getDecorView(), "确定");
         assertEquals("yes", SPUtils.getInstance().getString("isPowerLicence"));
         View home = home(activity);
-        await(() -> views(home, TextView.class).stream().anyMatch(v -> "自主诊断".contentEquals(v.getText())));
+        await(() -> hasText(home, "自主诊断"));
         click(home, "自主诊断");
         assertEquals(DiagnosisActivity.class, target(next(activity)));
         click(home, "强化训练");
@@ -206,13 +149,13 @@ public class HomeJobsTest {
     public void trainingCampCheckByMembership() throws Exception {
         login("13800000003");
         TabBarActivity activity = start(TabBarActivity.class, new Intent());
-        await(() -> views(home(activity), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        await(() -> hasText(home(activity), "训练营"));
         click(home(activity), "训练营");
         await(() -> "暂无训练营信息".equals(toast()));
 
         login("13800000002");
         TabBarActivity member = start(TabBarActivity.class, new Intent());
-        await(() -> views(home(member), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        await(() -> hasText(home(member), "训练营"));
         click(home(member), "训练营");
         await(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent info = next(member);
@@ -221,7 +164,7 @@ public class HomeJobsTest {
 
         login("13800000001");
         TabBarActivity newcomer = start(TabBarActivity.class, new Intent());
-        await(() -> views(home(newcomer), TextView.class).stream().anyMatch(v -> "训练营".contentEquals(v.getText())));
+        await(() -> hasText(home(newcomer), "训练营"));
         click(home(newcomer), "训练营");
         click(dialogWith("加入").getWindow().getDecorView(), "加入");
         Intent join = next(newcomer);
@@ -237,10 +180,8 @@ public class HomeJobsTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    static <T extends Activity> T started(Activity from, Class<T> type) throws Exception {
-        Intent intent = next(from);
-        assertEquals(type, target(intent));
-        return start(type, intent);
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        return start(type, next(from, type));
     }
 
     static void pickSubject(Activity activity, String subject) throws Exception {
@@ -256,10 +197,10 @@ public class HomeJobsTest {
         login("13800000002");
         DiagnosisActivity activity = start(DiagnosisActivity.class, new Intent());
         await(() -> "语文".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
-        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !dialog().isShowing());
         pickSubject(activity, "数学");
         await(() -> "数学".contentEquals(((TextView) activity.findViewById(R.id.tv_right_text)).getText()));
-        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !dialog().isShowing());
         click(activity.getWindow().getDecorView(), "生成诊断报告");
         Intent report = next(activity);
         assertEquals(ChapterAcitvity.class, target(report));
@@ -286,7 +227,7 @@ public class HomeJobsTest {
         login("13800000001");
         ChapterAcitvity test = start(ChapterAcitvity.class, chapter(0));
         View root = test.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "第三章 一元一次方程".contentEquals(v.getText())));
+        await(() -> hasText(root, "第三章 一元一次方程"));
         click(root, "第一章 有理数");
         dialogWith("第一章 有理数").findViewById(R.id.positive).performClick();
         await(() -> "请选择题目类型".equals(toast()));
@@ -300,9 +241,9 @@ public class HomeJobsTest {
 
         ChapterAcitvity report = start(ChapterAcitvity.class, chapter(1));
         View reportRoot = report.getWindow().getDecorView();
-        await(() -> views(reportRoot, TextView.class).stream().anyMatch(v -> "第二章 整式的加减".contentEquals(v.getText())));
+        await(() -> hasText(reportRoot, "第二章 整式的加减"));
         click(reportRoot, "综合报告");
-        await(() -> views(reportRoot, TextView.class).stream().anyMatch(v -> "数学综合诊断".contentEquals(v.getText())));
+        await(() -> hasText(reportRoot, "数学综合诊断"));
         click(reportRoot, "数学综合诊断");
         Intent paper = next(report);
         assertEquals(4, paper.getIntExtra("gototype", 0));
@@ -310,9 +251,9 @@ public class HomeJobsTest {
 
         ChapterAcitvity train = start(ChapterAcitvity.class, chapter(2));
         View trainRoot = train.getWindow().getDecorView();
-        await(() -> views(trainRoot, TextView.class).stream().anyMatch(v -> "第二章 整式的加减 巩固".contentEquals(v.getText())));
+        await(() -> hasText(trainRoot, "第二章 整式的加减 巩固"));
         click(trainRoot, "已完成");
-        await(() -> views(trainRoot, TextView.class).stream().anyMatch(v -> "第一章 有理数 巩固".contentEquals(v.getText())));
+        await(() -> hasText(trainRoot, "第一章 有理数 巩固"));
     }
 
     @Test
@@ -320,13 +261,13 @@ public class HomeJobsTest {
         login("13800000001");
         StrengthenActivity activity = start(StrengthenActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "待训练".contentEquals(v.getText())));
+        await(() -> hasText(root, "待训练"));
         pickSubject(activity, "数学");
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "2".contentEquals(v.getText())));
+        await(() -> hasText(root, "2"));
         click(root, "待训练");
         ChapterAcitvity list = started(activity, ChapterAcitvity.class);
         View listRoot = list.getWindow().getDecorView();
-        await(() -> views(listRoot, TextView.class).stream().anyMatch(v -> "合并同类项".contentEquals(v.getText())));
+        await(() -> hasText(listRoot, "合并同类项"));
         withText(listRoot, "有理数的乘方");
     }
 
@@ -335,7 +276,7 @@ public class HomeJobsTest {
         login("13800000001");
         TrainingCampActivity activity = start(TrainingCampActivity.class, new Intent().putExtra("trainingtype", 1));
         View root = activity.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "语文".contentEquals(v.getText())));
+        await(() -> hasText(root, "语文"));
         withText(root, "李明");
         withText(root, "七年级春季训练营");
         List<android.widget.EditText> scores = views(activity.findViewById(R.id.camplist), android.widget.EditText.class);
@@ -363,15 +304,15 @@ public class HomeJobsTest {
         login("13800000002");
         TrainingCampInfoActivity activity = start(TrainingCampInfoActivity.class, new Intent().putExtra("campid", "1"));
         View root = activity.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级秋季训练营".contentEquals(v.getText())));
+        await(() -> hasText(root, "八年级秋季训练营"));
         withText(root, "85分");
         withText(root, "赵雪");
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.subjecttable);
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "74分".contentEquals(v.getText())));
+        await(() -> hasText(root, "74分"));
         click(root, "上升值");
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "9".contentEquals(v.getText())));
+        await(() -> hasText(root, "9"));
         click(root, "切换训练营");
         RecyclerView camps = popup().getContentView().findViewById(R.id.trainingcamplist);
         camps.measure(0, 0);
@@ -387,7 +328,7 @@ public class HomeJobsTest {
         login("13800000002");
         ExerciseBookAcitvity activity = start(ExerciseBookAcitvity.class, new Intent());
         View root = activity.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "八年级数学同步练习册".contentEquals(v.getText())));
+        await(() -> hasText(root, "八年级数学同步练习册"));
         click(root, "立即购买");
         await(() -> "请选择练习册！".equals(toast()));
         click(root, "八年级数学同步练习册");
@@ -408,14 +349,14 @@ public class HomeJobsTest {
         login("13800000002");
         OrderInfoActivity activity = start(OrderInfoActivity.class, new Intent().putExtra("book", book(23)));
         View root = activity.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "王芳  13800000002".contentEquals(v.getText())));
+        await(() -> hasText(root, "王芳  13800000002"));
         withText(root, "八年级数学同步练习册");
         click(root, "王芳  13800000002");
         Intent pick = next(activity);
         assertEquals(MineAdressAcitvity.class, target(pick));
         MineAdressEntity other = new com.google.gson.Gson().fromJson(LocalServer.shared().find("addresses", "id", "2"), MineAdressEntity.class);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("address", other));
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "王建国  13900000012".contentEquals(v.getText())));
+        await(() -> hasText(root, "王建国  13900000012"));
         click(root, "选择 >");
         View pop = popup().getContentView();
         ((android.widget.RadioButton) pop.findViewById(R.id.couponpay)).setChecked(true);
@@ -430,6 +371,20 @@ public class HomeJobsTest {
         JsonObject order = LocalServer.shared().where("orders", "good_id", "23").get(0);
         assertEquals("浙江省宁波市海曙区中山西路8号", order.get("address").getAsString());
         assertEquals(2, order.get("status").getAsInt());
+    }
+
+    @Test
+    public void wechatPayLeavesTheOrderUnpaid() throws Exception {
+        login("13800000002");
+        OrderInfoActivity activity = start(OrderInfoActivity.class, new Intent().putExtra("book", book(23)));
+        View root = activity.getWindow().getDecorView();
+        await(() -> hasText(root, "王芳  13800000002"));
+        click(root, "去支付");
+        await(() -> !LocalServer.shared().where("orders", "good_id", "23").isEmpty());
+        JsonObject order = LocalServer.shared().where("orders", "good_id", "23").get(0);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(1, LocalServer.shared().find("users", "phone", "13800000002").get("level").getAsInt());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -459,7 +414,7 @@ public class HomeJobsTest {
         click(load.getWindow().getDecorView(), "作业题集");
         WorkQuestionsetActivity sets = started(load, WorkQuestionsetActivity.class);
         View root = sets.getWindow().getDecorView();
-        await(() -> views(root, TextView.class).stream().anyMatch(v -> "数学第一单元作业".contentEquals(v.getText())));
+        await(() -> hasText(root, "数学第一单元作业"));
         click(root, "下载题集");
         Intent buy = next(sets);
         assertEquals(BuyMemberActivity.class, target(buy));
@@ -468,7 +423,7 @@ public class HomeJobsTest {
         login("13800000002");
         WorkQuestionsetActivity member = start(WorkQuestionsetActivity.class, new Intent());
         View memberRoot = member.getWindow().getDecorView();
-        await(() -> views(memberRoot, TextView.class).stream().anyMatch(v -> "语文古诗词作业".contentEquals(v.getText())));
+        await(() -> hasText(memberRoot, "语文古诗词作业"));
         views(memberRoot, android.widget.Button.class).get(0).performClick();
         await(() -> "链接复制成功，请自行去下载".equals(toast()));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) member.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

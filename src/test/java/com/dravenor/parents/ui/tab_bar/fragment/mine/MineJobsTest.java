@@ -2,9 +2,7 @@ package com.dravenor.parents.ui.tab_bar.fragment.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.parents.R;
+import com.dravenor.parents.TestSupport;
 import com.dravenor.parents.entity.CitySchoolEntity;
 import com.dravenor.parents.entity.MineAdressEntity;
 import com.dravenor.parents.server.LocalServer;
@@ -28,51 +27,37 @@ import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineOrderAcitvity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineUpdateAdressAcitvity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.NotiesAcitvity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.ResetPassWordActivity;
-import com.dravenor.parents.utils.addHeaderUtil;
 import com.google.gson.JsonObject;
 import com.lljjcoder.style.citythreelist.CityBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.utils.SPUtils;
 
+import static com.dravenor.parents.TestSupport.frames;
+import static com.dravenor.parents.TestSupport.resetServer;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.start;
+import static com.dravenor.parents.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs M1-M9: profile, password, phone, WeChat, student binding, orders, addresses, notices, invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-    static {
-        LocalServer.shared();
-    }
-
-    /** Runs before the first Application is made, so every test's API client uses the local server. */
-    @BeforeClass
-    public static void server() {
-        LocalServer.shared();
-    }
-
     @Before
     public void setUp() {
-        LocalServer.shared().reset();
+        resetServer();
         JShareInterface.setTestIdentity(null, null, null, null);
     }
 
@@ -80,72 +65,29 @@ public class MineJobsTest {
         return LocalServer.shared().find("users", "phone", phone);
     }
 
-    /** Signs the user in as the login screen would: userinfo and token in SP, token header. */
-    public static void login(String account) {
-        JsonObject info = LocalServer.shared().signIn(account);
-        SPUtils.getInstance().put("userinfo", info.toString());
-        SPUtils.getInstance().put("token", info.get("token").getAsString());
-        addHeaderUtil.saveheader();
-    }
-
+    /** The polling, finders and toast of TestSupport, with frames run first (data-binding rebinds). */
     public static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail("condition not reached");
-    }
-
-    /** Runs the main looper, frames (data-binding rebinds) included. */
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    public static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
+        TestSupport.await(condition, TestSupport::frames);
     }
 
     public static View withText(Activity activity, String text) {
-        idle();
-        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(String.valueOf(v.getText()))) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view with text " + text);
-    }
-
-    public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        return c.setup().get();
+        frames();
+        return TestSupport.withText(activity, text);
     }
 
     public static Intent next(Activity activity) {
-        idle();
-        return shadowOf(activity).getNextStartedActivity();
+        frames();
+        return TestSupport.next(activity);
     }
 
     public static String toast() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
+        frames();
+        return TestSupport.toast();
     }
 
     @Test
     public void profileShowsUserLevelAndOpensShortcuts() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         Intent intent = new Intent().putExtra("fragment", MineTableFragment.class.getName());
         ContainerActivity activity = start(ContainerActivity.class, intent);
         await(() -> ((TextView) activity.findViewById(R.id.vipname)).getText().length() > 0);
@@ -163,7 +105,7 @@ public class MineJobsTest {
 
     @Test
     public void profileLevelZeroIsFreeMember() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         ContainerActivity activity = start(ContainerActivity.class, new Intent().putExtra("fragment", MineTableFragment.class.getName()));
         await(() -> ((TextView) activity.findViewById(R.id.vipname)).getText().length() > 0);
         assertEquals("免费会员", ((TextView) activity.findViewById(R.id.vipname)).getText().toString());
@@ -172,7 +114,7 @@ public class MineJobsTest {
     @Test
     public void resetPasswordChangesItOnTheServer() throws Exception {
         user("13800000002").addProperty("password", "Abc12345");
-        login("13800000002");
+        signIn("13800000002");
         ResetPassWordActivity activity = start(ResetPassWordActivity.class, new Intent());
         List<EditText> edits = views(activity.getWindow().getDecorView(), EditText.class);
         edits.get(0).setText("abc");
@@ -183,7 +125,7 @@ public class MineJobsTest {
         edits.get(2).setText("Xyz12345");
         withText(activity, "确认修改").performClick();
         Thread.sleep(300);
-        idle();
+        frames();
         assertFalse(activity.isFinishing());
         edits.get(0).setText("Abc12345");
         withText(activity, "确认修改").performClick();
@@ -194,7 +136,7 @@ public class MineJobsTest {
 
     @Test
     public void unbindAndBindPhoneWithTheSentCode() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         MineBindingPhoneActivity activity = start(MineBindingPhoneActivity.class, new Intent());
         TextView label = activity.findViewById(R.id.bindingphone);
         assertEquals("解绑", label.getText().toString());
@@ -225,7 +167,7 @@ public class MineJobsTest {
 
     @Test
     public void bindAndUnbindWeChat() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         MineBindingWXActivity first = start(MineBindingWXActivity.class, new Intent());
         first.findViewById(R.id.isbindwxstatus).performClick();
         await(() -> "取消获取个人信息".equals(toast()));
@@ -239,7 +181,7 @@ public class MineJobsTest {
         await(activity::isFinishing);
         assertEquals("wxunion0001", user("13800000001").get("unionid").getAsString());
 
-        login("13800000002");
+        signIn("13800000002");
         MineBindingWXActivity unbind = start(MineBindingWXActivity.class, new Intent());
         withText(unbind, "解除绑定").performClick();
         await(unbind::isFinishing);
@@ -248,7 +190,7 @@ public class MineJobsTest {
 
     @Test
     public void studentBindingPicksSchoolAndMovesTheWeChatAccount() throws Exception {
-        login("13800000004");
+        signIn("13800000004");
         CitySchoolAcitvity schools = start(CitySchoolAcitvity.class, new Intent());
         RecyclerView list = views(schools.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -281,7 +223,7 @@ public class MineJobsTest {
 
     @Test
     public void ordersListLeavesOutStatusOne() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         MineOrderAcitvity activity = start(MineOrderAcitvity.class, new Intent());
         RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -292,7 +234,7 @@ public class MineJobsTest {
 
     @Test
     public void addressesListCreateEditDeleteAndPick() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         MineAdressAcitvity list = start(MineAdressAcitvity.class, new Intent());
         RecyclerView rv = views(list.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> rv.getChildCount() == 2);
@@ -338,7 +280,7 @@ public class MineJobsTest {
 
     @Test
     public void demoEditorShowsTheDefaultAddress() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         DemoAcitvity activity = start(DemoAcitvity.class, new Intent());
         await(() -> "王芳".equals(((EditText) activity.findViewById(R.id.nickname)).getText().toString()));
         assertEquals("浙江省杭州市", ((TextView) activity.findViewById(R.id.cityname)).getText().toString());
@@ -346,7 +288,7 @@ public class MineJobsTest {
 
     @Test
     public void noticesOpenTheWebPage() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         NotiesAcitvity activity = start(NotiesAcitvity.class, new Intent());
         RecyclerView rv = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> rv.getChildCount() == 2);
@@ -359,12 +301,12 @@ public class MineJobsTest {
 
     @Test
     public void invoiceForACompanyNeedsTheTaxNumber() throws Exception {
-        login("13800000002");
+        signIn("13800000002");
         InvoiceAcitvity activity = start(InvoiceAcitvity.class, new Intent());
         View shuihao = activity.findViewById(R.id.shuihao);
         assertEquals(View.GONE, shuihao.getVisibility());
         ((RadioButton) withText(activity, "单位")).setChecked(true);
-        idle();
+        frames();
         assertEquals(View.VISIBLE, shuihao.getVisibility());
         ((EditText) activity.findViewById(R.id.title_ed)).setText("某某科技有限公司");
         withText(activity, "提交").performClick();

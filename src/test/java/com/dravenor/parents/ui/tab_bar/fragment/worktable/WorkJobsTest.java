@@ -34,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.signIn;
+import static com.dravenor.parents.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,9 +85,9 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> vm.workItemlist.size() == 10);
         withText(row(activity, "二次函数 第11课时"), "报告").performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(WorkReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WorkReportActivity.class.getName(), next(activity).getComponent().getClassName());
         withText(row(activity, "二次函数 第11课时"), "不需巩固").performClick();
-        await(() -> "不需要巩固".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "不需要巩固".equals(toast()));
     }
 
     @Test
@@ -96,13 +99,13 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> withText(activity.getWindow().getDecorView(), "有理数的加法 课时练") != null);
         withText(row(activity, "有理数的加法 课时练"), "报告").performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent simple = shadowOf(activity).getNextStartedActivity();
+        Intent simple = next(activity);
         assertEquals(SimpleWrokReportActivity.class.getName(), simple.getComponent().getClassName());
 
         Activity report = Robolectric.buildActivity(SimpleWrokReportActivity.class, simple).setup().get();
         await(() -> texts(report.getWindow().getDecorView()).contains("正确率：75%"));
         withText(report.getWindow().getDecorView(), "练习册").performClick();
-        Intent books = shadowOf(report).getNextStartedActivity();
+        Intent books = next(report);
         assertEquals(ExerciseBookAcitvity.class.getName(), books.getComponent().getClassName());
         assertEquals("SimpleWrokReportActivity", books.getStringExtra("activity"));
     }
@@ -116,7 +119,7 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> withText(activity.getWindow().getDecorView(), "有理数的加法 课时练") != null);
         withText(row(activity, "有理数的加法 课时练"), "待巩固").performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent practice = shadowOf(activity).getNextStartedActivity();
+        Intent practice = next(activity);
         assertEquals(WrongPriacticeInfoActivity.class.getName(), practice.getComponent().getClassName());
         assertEquals(5, practice.getIntExtra("gototype", 0));
         JsonObject paper = LocalServer.shared().find("strengpapers", "id", practice.getStringExtra("paper_id"));
@@ -125,8 +128,8 @@ public class WorkJobsTest extends ExamWorkTestBase {
         withText(activity.getWindow().getDecorView(), "语文").performClick();
         await(() -> withText(activity.getWindow().getDecorView(), "《春》课后练习") != null);
         withText(row(activity, "《春》课后练习"), "待巩固").performClick();
-        await(() -> "该作业暂无需要巩固的知识点".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> "该作业暂无需要巩固的知识点".equals(toast()));
+        assertNull(next(activity));
     }
 
     @Test
@@ -136,14 +139,14 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> withText(activity.getWindow().getDecorView(), "自主标记") != null);
         ((View) withText(activity.getWindow().getDecorView(), "自主标记").getParent()).performClick();
         withText(markDialog().getWindow().getDecorView(), "确定").performClick();
-        await(() -> "权限被拒绝".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> "权限被拒绝".equals(toast()));
+        assertNull(next(activity));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ((View) withText(activity.getWindow().getDecorView(), "自主标记").getParent()).performClick();
         withText(markDialog().getWindow().getDecorView(), "确定").performClick();
-        Intent scan = shadowOf(activity).getNextStartedActivity();
+        Intent scan = next(activity);
         assertEquals(ActivityScanerCode.class.getName(), scan.getComponent().getClassName());
         assertEquals(1, scan.getIntExtra("upanwser", 0));
     }
@@ -156,10 +159,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         scanner.findViewById(R.id.scan_camera).performClick();
         Intent camera = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", qr("hello")));
-        assertEquals("未识别到作业二维码，请重新扫描", ShadowToast.getTextOfLatestToast());
+        assertEquals("未识别到作业二维码，请重新扫描", toast());
         scanner.findViewById(R.id.scan_camera).performClick();
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("data", qr(SHEET)));
-        Intent upload = shadow.getNextStartedActivity();
+        Intent upload = next(scanner);
         assertEquals(SHEET, upload.getStringExtra("result"));
         assertTrue(scanner.isFinishing());
 
@@ -167,14 +170,14 @@ public class WorkJobsTest extends ExamWorkTestBase {
         ViewGroup rows = (ViewGroup) withText(marking.getWindow().getDecorView(), "提交批阅").getParent();
         await(() -> texts(marking.getWindow().getDecorView()).contains("3"));
         withText(marking.getWindow().getDecorView(), "提交批阅").performClick();
-        await(() -> "请全部批阅".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "请全部批阅".equals(toast()));
         View list = rows.getChildAt(1);
         withText(((ViewGroup) list).getChildAt(0), "A").performClick();
         withText(((ViewGroup) list).getChildAt(1), "不用做").performClick();
         withText(((ViewGroup) list).getChildAt(2), "半对").performClick();
         withText(marking.getWindow().getDecorView(), "提交批阅").performClick();
         await(marking::isFinishing);
-        assertEquals("作业批阅已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("作业批阅已提交", toast());
         JsonObject mark = LocalServer.shared().list("work_marks").get(0).getAsJsonObject();
         assertEquals("A,-1,半对", mark.get("data").getAsString());
         assertEquals("数学练习册 第3课时", LocalServer.shared().find("homework", "id", mark.get("homework_id").getAsString()).get("name").getAsString());
@@ -185,7 +188,7 @@ public class WorkJobsTest extends ExamWorkTestBase {
         signIn("13800000001");
         Activity marking = Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", SHEET)).setup().get();
         await(marking::isFinishing);
-        assertEquals(ExerciseBookAcitvity.class.getName(), shadowOf(marking).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExerciseBookAcitvity.class.getName(), next(marking).getComponent().getClassName());
     }
 
     private static Dialog markDialog() {
