@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 
 import com.dravenor.parents.entity.CourseEntity;
+import com.dravenor.parents.server.LocalServer;
 import com.dravenor.parents.entity.ExeriseEntity;
 import com.dravenor.parents.entity.TestEntity;
 import com.dravenor.parents.ui.wrongquestion.fragment.WrongQuestionBasePagerFragment;
@@ -60,7 +61,7 @@ public class EveryActivityOpensTest {
         extras("AnglesQuestionsActivity", "acttype", "TeskTableFragment", "practice_id", "1");
         extras("ExamReportActivity", "activity", "jpushservice", "exam_id", "101");
         extras("PictureViewPagerActivity", "title", "我的答案",
-                "testinfo", gson.fromJson("{\"title\":\"1\",\"my_answer\":[\"http://127.0.0.1/a.png\"]}", TestEntity.TestinfoBean.class));
+                "testinfo", gson.fromJson("{\"title\":\"1\",\"my_answer\":[\"" + LocalServer.shared().baseUrl() + "a.png\"]}", TestEntity.TestinfoBean.class));
         extras("OrderInfoActivity", "book", gson.fromJson("{\"id\":1,\"book_name\":\"数学练习册\",\"price\":\"30.00\"}", ExeriseEntity.BooksBean.class));
         extras("UpLoadWorkActivity", "result", "http://www.app.example/work?temp_code=T1001&bat_id=B1");
         extras("ContainerActivity", "fragment", WrongQuestionBasePagerFragment.class.getCanonicalName());

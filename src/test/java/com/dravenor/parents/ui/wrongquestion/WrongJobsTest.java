@@ -268,10 +268,11 @@ public class WrongJobsTest {
         frames();
         assertFalse(hasText(missing.getWindow().getDecorView(), "有理数的加法"));
 
-        LoadpdfActivity pdf = start(LoadpdfActivity.class, new Intent().putExtra("title", "错题卷").putExtra("url", "http://127.0.0.1/files/a.pdf"));
+        String url = LocalServer.shared().baseUrl() + "files/a.pdf";
+        LoadpdfActivity pdf = start(LoadpdfActivity.class, new Intent().putExtra("title", "错题卷").putExtra("url", url));
         withText(pdf, "错题卷");
         WebView web = pdf.findViewById(R.id.loadpdfwebview);
-        assertEquals("http://127.0.0.1/files/a.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
