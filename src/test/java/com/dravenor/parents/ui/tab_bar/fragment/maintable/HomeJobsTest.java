@@ -19,6 +19,7 @@ import com.dravenor.parents.ui.tab_bar.fragment.worktable.TeskTableFragment;
 import com.dravenor.parents.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity.*;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.CouponPayActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.ExeriseBookListViewPagerActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.OrderInfoActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineAdressAcitvity;
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
@@ -337,6 +338,20 @@ public class HomeJobsTest {
         Intent order = next(activity);
         assertEquals(OrderInfoActivity.class, target(order));
         assertEquals(23, ((ExeriseEntity.BooksBean) order.getParcelableExtra("book")).getId());
+    }
+
+    @Test
+    public void bookPagerPerGradeSumsThePickedBooks() throws Exception {
+        login("13800000002");
+        ExeriseBookListViewPagerActivity activity = start(ExeriseBookListViewPagerActivity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        com.google.android.material.tabs.TabLayout tabs = views(root, com.google.android.material.tabs.TabLayout.class).get(0);
+        await(() -> tabs.getTabCount() == 3 && hasText(root, "七年级数学同步练习册"));
+        assertEquals("八年级", tabs.getTabAt(1).getText().toString());
+        click(root, "七年级数学同步练习册");
+        await(() -> hasText(root, "合计：￥35.0"));
+        click(root, "七年级语文同步练习册");
+        await(() -> hasText(root, "合计：￥32.0"));
     }
 
     static ExeriseEntity.BooksBean book(int id) {
