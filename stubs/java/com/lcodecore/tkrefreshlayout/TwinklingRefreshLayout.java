@@ -11,11 +11,13 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
+
 public class TwinklingRefreshLayout extends FrameLayout {
     private final int touchSlop;
     private final int headHeight;
     private final TextView footer;
-    private IHeaderView header;
+    private SinaRefreshView header;
     private RefreshListenerAdapter listener;
     private float downY;
     private int dragging;
@@ -33,13 +35,13 @@ public class TwinklingRefreshLayout extends FrameLayout {
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, headHeight, Gravity.BOTTOM));
     }
 
-    public void setHeaderView(IHeaderView headerView) {
+    public void setHeaderView(SinaRefreshView headerView) {
         if (header != null) {
-            removeView(header.getView());
+            removeView(header);
         }
         header = headerView;
-        header.getView().setVisibility(GONE);
-        addView(header.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, headHeight, Gravity.TOP));
+        header.setVisibility(GONE);
+        addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, headHeight, Gravity.TOP));
     }
 
     public void setOnRefreshListener(RefreshListenerAdapter listener) {
@@ -51,7 +53,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
         moveContent(0);
         if (header != null) {
             header.reset();
-            header.getView().setVisibility(GONE);
+            header.setVisibility(GONE);
         }
     }
 
@@ -64,7 +66,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private View content() {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
-            if (child != footer && (header == null || child != header.getView())) {
+            if (child != footer && child != header) {
                 return child;
             }
         }
@@ -112,7 +114,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (dragging > 0 && header != null) {
-                    header.getView().setVisibility(VISIBLE);
+                    header.setVisibility(VISIBLE);
                     header.onPullingDown(Math.max(pulled, 0) / headHeight);
                 }
                 moveContent(dragging > 0 ? Math.max(pulled, 0) : Math.min(pulled, 0));

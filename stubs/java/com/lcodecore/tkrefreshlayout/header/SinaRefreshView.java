@@ -3,14 +3,11 @@ package com.lcodecore.tkrefreshlayout.header;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lcodecore.tkrefreshlayout.IHeaderView;
-
-public class SinaRefreshView extends LinearLayout implements IHeaderView {
+public class SinaRefreshView extends LinearLayout {
     private final ImageView arrow;
     private final TextView text;
 
@@ -28,25 +25,18 @@ public class SinaRefreshView extends LinearLayout implements IHeaderView {
         arrow.setImageResource(resId);
     }
 
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
+    /** fraction: pulled distance / header height (1 = far enough to refresh on release). */
     public void onPullingDown(float fraction) {
         boolean ready = fraction >= 1f;
         text.setText(ready ? "释放刷新" : "下拉刷新");
         arrow.setRotation(ready ? 180f : 0f);
     }
 
-    @Override
     public void startAnim() {
         arrow.setVisibility(GONE);
         text.setText("正在刷新");
     }
 
-    @Override
     public void reset() {
         arrow.setVisibility(VISIBLE);
         arrow.setRotation(0f);

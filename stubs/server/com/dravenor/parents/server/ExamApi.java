@@ -23,7 +23,7 @@ import static com.dravenor.parents.server.LoginApi.text;
  * Reads questionbank and strengpapers (mine.json), videos (home.json).
  */
 final class ExamApi {
-    static final int PAGE = 10;
+    private static final int PAGE = 10;
 
     static void register(LocalServer s) {
         s.post("UnionReport", req -> {
@@ -38,7 +38,7 @@ final class ExamApi {
             return LocalServer.ok(out);
         });
         s.post("getBasicUnionReport", req -> {
-            JsonObject e = exam(s, req);
+            JsonObject e = exam(s, req, req.param("id"));
             int score = 0;
             int total = 0;
             JsonArray subjects = new JsonArray();
@@ -164,10 +164,7 @@ final class ExamApi {
             return LocalServer.ok(String.valueOf(id));
         });
         s.post("getBasicReport", req -> {
-            JsonObject h = s.find("homework", "practice_id", req.param("id"));
-            if (h == null || !text(h, "uid").equals(uid(req))) {
-                return LocalServer.fail(400, "没有该作业报告");
-            }
+            JsonObject h = homework(s, req);
             JsonArray testinfo = new JsonArray();
             int right = 0;
             for (JsonElement x : h.getAsJsonArray("testinfo")) {
@@ -314,31 +311,40 @@ final class ExamApi {
         s.post("apiv2/app/check", req -> LocalServer.ok(s.store().get("app_version")));
     }
 
-    static String uid(LocalServer.Request req) {
+    private static String uid(LocalServer.Request req) {
         return text(req.user(), "id");
     }
 
-    static String today() {
+    private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     /** Page n (1-based; 0 or none is the first) of PAGE rows. */
-    static List<JsonObject> page(List<JsonObject> rows, String page) {
+    private static List<JsonObject> page(List<JsonObject> rows, String page) {
         int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
         return rows.subList(Math.min(rows.size(), (n - 1) * PAGE), Math.min(rows.size(), n * PAGE));
     }
 
-    /** The request's exam ("id"), which must be the user's. */
-    static JsonObject exam(LocalServer s, LocalServer.Request req) {
-        JsonObject e = s.find("exams", "exam_id", req.param("id"));
+    /** The user's exam by exam_id. */
+    static JsonObject exam(LocalServer s, LocalServer.Request req, String examId) {
+        JsonObject e = s.find("exams", "exam_id", examId);
         if (e == null || !text(e, "uid").equals(uid(req))) {
             throw new LocalServer.Failure(400, "没有该考试");
         }
         return e;
     }
 
+    /** The user's homework by practice_id ("id"). */
+    static JsonObject homework(LocalServer s, LocalServer.Request req) {
+        JsonObject h = s.find("homework", "practice_id", req.param("id"));
+        if (h == null || !text(h, "uid").equals(uid(req))) {
+            throw new LocalServer.Failure(400, "没有该作业报告");
+        }
+        return h;
+    }
+
     /** The answer sheet tt_id of exam exam_id, when that exam is the user's (uid and token agree). */
-    static JsonObject test(LocalServer s, LocalServer.Request req) {
+    private static JsonObject test(LocalServer s, LocalServer.Request req) {
         JsonObject u = req.userOrNull();
         JsonObject t = s.find("online_tests", "test_id", req.param("tt_id"));
         JsonObject e = s.find("exams", "exam_id", req.param("exam_id"));
@@ -349,7 +355,7 @@ final class ExamApi {
         return t;
     }
 
-    static JsonObject submission(LocalServer s, LocalServer.Request req) {
+    private static JsonObject submission(LocalServer s, LocalServer.Request req) {
         for (JsonObject x : s.where("test_submissions", "tt_id", req.param("tt_id"))) {
             if (text(x, "uid").equals(req.param("uid"))) {
                 return x;
@@ -359,7 +365,7 @@ final class ExamApi {
     }
 
     /** The api/PersonalTest envelope: {errorCode, msg, content}. */
-    static JsonObject personal(int code, String msg, JsonElement content) {
+    private static JsonObject personal(int code, String msg, JsonElement content) {
         JsonObject o = new JsonObject();
         o.addProperty("errorCode", code);
         o.addProperty("msg", msg);
@@ -368,7 +374,7 @@ final class ExamApi {
     }
 
     /** Free courses, and paid ones the user bought. */
-    static boolean paid(LocalServer s, JsonObject u, JsonObject c) {
+    private static boolean paid(LocalServer s, JsonObject u, JsonObject c) {
         if (Double.parseDouble(text(c, "price")) <= 0) {
             return true;
         }

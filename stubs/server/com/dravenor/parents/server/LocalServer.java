@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import okio.ByteString;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -16,12 +18,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -30,22 +32,21 @@ import java.util.Map;
  * endpoints in a static register(LocalServer). Any other PUT stores its body as an upload (OSS).
  */
 public final class LocalServer {
-    public interface Handler {
+    interface Handler {
         /** Returns a JsonElement (sent as JSON) or a String (sent as is). */
         Object handle(Request req) throws Exception;
     }
 
     /** Thrown by a handler (or by Request.user()) to answer {code, msg, data:null}. */
-    public static final class Failure extends RuntimeException {
+    static final class Failure extends RuntimeException {
         final int code;
 
-        public Failure(int code, String msg) {
+        Failure(int code, String msg) {
             super(msg);
             this.code = code;
         }
     }
 
-    private static final String[] AREAS = {"LoginApi", "HomeApi", "ExamApi", "ReportApi", "MineApi"};
     private static LocalServer shared;
 
     private final HttpServer http;
@@ -53,50 +54,33 @@ public final class LocalServer {
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
     private JsonObject store;
 
-    private LocalServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    private LocalServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         reset();
-        for (String n : AREAS) {
-            try {
-                Class.forName("com.dravenor.parents.server." + n).getDeclaredMethod("register", LocalServer.class).invoke(null, this);
-            } catch (ClassNotFoundException ignored) {
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(n + ".register failed", e);
-            }
-        }
+        LoginApi.register(this);
+        HomeApi.register(this);
+        ExamApi.register(this);
+        ReportApi.register(this);
+        MineApi.register(this);
         http.start();
-    }
-
-    public static LocalServer start() {
-        try {
-            return new LocalServer(0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** One server per class loader; (re)points the app's setting api.base.url at it. */
     public static synchronized LocalServer shared() {
         if (shared == null) {
-            shared = start();
+            try {
+                shared = new LocalServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         System.setProperty("api.base.url", shared.baseUrl());
         return shared;
     }
 
-    /** Start command: runs until killed, on the port given as first argument (default: a free one). */
-    public static void main(String[] args) throws IOException {
-        LocalServer s = new LocalServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("api.base.url=" + s.baseUrl());
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** Reloads the seed and forgets uploads. */
@@ -121,11 +105,11 @@ public final class LocalServer {
         uploads.clear();
     }
 
-    public void post(String path, Handler h) {
+    void post(String path, Handler h) {
         routes.put("POST " + path, h);
     }
 
-    public void get(String path, Handler h) {
+    void get(String path, Handler h) {
         routes.put("GET " + path, h);
     }
 
@@ -161,7 +145,7 @@ public final class LocalServer {
     }
 
     /** 1 + the largest "id" in list(key). */
-    public int nextId(String key) {
+    int nextId(String key) {
         int max = 0;
         for (JsonElement e : list(key)) {
             JsonObject o = e.getAsJsonObject();
@@ -192,7 +176,7 @@ public final class LocalServer {
 
     // ---- replies ----
 
-    public static JsonObject ok(Object data) {
+    static JsonObject ok(Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
         o.addProperty("msg", "success");
@@ -200,7 +184,7 @@ public final class LocalServer {
         return o;
     }
 
-    public static JsonObject fail(int code, String msg) {
+    static JsonObject fail(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
@@ -210,10 +194,10 @@ public final class LocalServer {
 
     // ---- requests ----
 
-    public final class Request {
-        public final String method;
-        public final String path;
-        public final byte[] body;
+    final class Request {
+        private final String method;
+        private final String path;
+        private final byte[] body;
         private final Map<String, List<String>> params = new LinkedHashMap<>();
         private final HttpExchange ex;
 
@@ -242,28 +226,24 @@ public final class LocalServer {
         }
 
         /** First value of a form/query field, or null when it was not sent. */
-        public String param(String name) {
+        String param(String name) {
             List<String> l = params.get(name);
             return l == null ? null : l.get(0);
         }
 
         /** All values of a repeated field (e.g. "info[]"), empty when not sent. */
-        public List<String> params(String name) {
+        List<String> params(String name) {
             return params.getOrDefault(name, new ArrayList<>());
         }
 
-        public String header(String name) {
-            return ex.getRequestHeaders().getFirst(name);
-        }
-
         /** The user whose token the request carries in the "token" header, or null. */
-        public JsonObject userOrNull() {
-            String t = header("token");
+        JsonObject userOrNull() {
+            String t = ex.getRequestHeaders().getFirst("token");
             return t == null || t.isEmpty() ? null : find("users", "token", t);
         }
 
         /** As userOrNull(), but fails the request with 401 when there is none. */
-        public JsonObject user() {
+        JsonObject user() {
             JsonObject u = userOrNull();
             if (u == null) {
                 throw new Failure(401, "登录已过期，请重新登录");
@@ -285,7 +265,7 @@ public final class LocalServer {
                 reply = h.handle(req);
             } else if (req.method.equals("PUT")) {
                 uploads.put(req.path, req.body);
-                ex.getResponseHeaders().set("ETag", "\"" + md5(req.body) + "\"");
+                ex.getResponseHeaders().set("ETag", "\"" + ByteString.of(req.body).md5().hex().toUpperCase(Locale.ROOT) + "\"");
                 reply = "";
             } else if (req.method.equals("GET") && uploads.containsKey(req.path)) {
                 send(ex, 200, "application/octet-stream", uploads.get(req.path));
@@ -311,18 +291,6 @@ public final class LocalServer {
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
-        }
-    }
-
-    private static String md5(byte[] b) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(b)) {
-                sb.append(String.format("%02X", x));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -6,10 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+
+import static com.dravenor.parents.server.LoginApi.text;
 
 /**
  * Mine tab and wrong-question book: password, phone, WeChat, student binding, schools, orders, addresses, notices,
@@ -391,10 +392,7 @@ final class MineApi {
     /** Makes the document of a paper and keeps it as an upload, so its link can be fetched. */
     private static String document(LocalServer s, JsonObject paper, String kind) {
         String path = "files/wrongpaper_" + text(paper, "id") + "_" + kind + ".pdf";
-        List<String> lines = new ArrayList<>();
-        lines.add("%PDF-1.4");
-        lines.add("% " + text(paper, "name") + " " + kind);
-        s.uploads().put(path, String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+        s.uploads().put(path, ("%PDF-1.4\n% " + text(paper, "name") + " " + kind).getBytes(StandardCharsets.UTF_8));
         return s.baseUrl() + path;
     }
 
@@ -412,9 +410,5 @@ final class MineApi {
 
     private static boolean empty(String v) {
         return v == null || v.isEmpty();
-    }
-
-    private static String text(JsonObject o, String k) {
-        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 }

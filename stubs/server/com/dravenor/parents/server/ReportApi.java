@@ -22,7 +22,7 @@ final class ReportApi {
 
     static void register(LocalServer s) {
         s.post("getUnionReport", req -> {
-            JsonObject exam = exam(s, req, req.param("id"));
+            JsonObject exam = ExamApi.exam(s, req, req.param("id"));
             if (req.user().get("level").getAsInt() == 0) {
                 return LocalServer.fail(504, "开通会员后可查看完整报告");
             }
@@ -50,7 +50,7 @@ final class ReportApi {
         });
         s.post("getSubjectReport", req -> {
             JsonObject user = req.user();
-            JsonObject exam = exam(s, req, req.param("exam_id"));
+            JsonObject exam = ExamApi.exam(s, req, req.param("exam_id"));
             JsonObject result = result(exam, req.param("subject_id"));
             JsonObject sub = analysis(s, req.param("exam_id"), req.param("subject_id"));
             JsonObject out = new JsonObject();
@@ -77,7 +77,7 @@ final class ReportApi {
             return LocalServer.ok(out);
         });
         s.post("getTestOrders", req -> {
-            exam(s, req, req.param("exam_id"));
+            ExamApi.exam(s, req, req.param("exam_id"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : analysis(s, req.param("exam_id"), req.param("subject_id")).getAsJsonArray("ranking")) {
                 rows.add(e.getAsJsonObject());
@@ -123,7 +123,7 @@ final class ReportApi {
             return LocalServer.ok(byScore(rows));
         });
         s.post("getTask", req -> {
-            JsonObject h = homework(s, req);
+            JsonObject h = ExamApi.homework(s, req);
             JsonObject detail = s.find("task_details", "practice_id", text(h, "practice_id"));
             JsonArray testinfo = new JsonArray();
             JsonArray answers = h.getAsJsonArray("testinfo");
@@ -151,7 +151,7 @@ final class ReportApi {
             return LocalServer.ok(out);
         });
         s.post("getPaper", req -> {
-            JsonObject h = homework(s, req);
+            JsonObject h = ExamApi.homework(s, req);
             JsonObject detail = s.find("task_details", "practice_id", text(h, "practice_id"));
             JsonArray out = new JsonArray();
             JsonArray answers = h.getAsJsonArray("testinfo");
@@ -172,15 +172,6 @@ final class ReportApi {
             }
             return LocalServer.ok(out);
         });
-    }
-
-    /** The user's exam by exam_id (from the exams seed). */
-    private static JsonObject exam(LocalServer s, LocalServer.Request req, String examId) {
-        JsonObject e = s.find("exams", "exam_id", examId);
-        if (e == null || !text(e, "uid").equals(text(req.user(), "id"))) {
-            throw new LocalServer.Failure(400, "没有该考试");
-        }
-        return e;
     }
 
     /** The exam's result of one subject: subject_name, score, total. */
@@ -214,15 +205,6 @@ final class ReportApi {
             throw new LocalServer.Failure(400, "没有该报告");
         }
         return p;
-    }
-
-    /** The user's homework by practice_id (from the homework seed). */
-    private static JsonObject homework(LocalServer s, LocalServer.Request req) {
-        JsonObject h = s.find("homework", "practice_id", req.param("id"));
-        if (h == null || !text(h, "uid").equals(text(req.user(), "id"))) {
-            throw new LocalServer.Failure(400, "没有该作业报告");
-        }
-        return h;
     }
 
     private static JsonObject detail(JsonObject detail, int i) {

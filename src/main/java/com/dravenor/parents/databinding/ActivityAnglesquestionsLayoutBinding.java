@@ -36,9 +36,4 @@ public abstract class ActivityAnglesquestionsLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(@Nullable AnglesQuestionsVM viewModel);
-
-  @Nullable
-  public AnglesQuestionsVM getViewModel() {
-    return mViewModel;
-  }
 }

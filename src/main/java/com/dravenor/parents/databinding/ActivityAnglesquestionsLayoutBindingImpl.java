@@ -27,8 +27,6 @@ public class ActivityAnglesquestionsLayoutBindingImpl extends ActivityAnglesques
         sViewsWithIds.put(R.id.anglesQuestionstimutable, 2);
         sViewsWithIds.put(R.id.anglesquestionsviewpager, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAnglesquestionsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,8 +37,7 @@ public class ActivityAnglesquestionsLayoutBindingImpl extends ActivityAnglesques
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +98,6 @@ public class ActivityAnglesquestionsLayoutBindingImpl extends ActivityAnglesques
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.report.viewmodel.AnglesQuestionsVM viewModel = mViewModel;
-        if (dirtyFlags != 0) {
-
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }

@@ -31,9 +31,4 @@ public abstract class ActivityAnswerLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AnswerVM viewModel);
-
-  @Nullable
-  public AnswerVM getViewModel() {
-    return mViewModel;
-  }
 }

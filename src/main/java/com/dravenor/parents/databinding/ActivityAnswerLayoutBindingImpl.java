@@ -26,8 +26,6 @@ public class ActivityAnswerLayoutBindingImpl extends ActivityAnswerLayoutBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.standardanswerweb, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAnswerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,8 +35,7 @@ public class ActivityAnswerLayoutBindingImpl extends ActivityAnswerLayoutBinding
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +96,6 @@ public class ActivityAnswerLayoutBindingImpl extends ActivityAnswerLayoutBinding
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.report.viewmodel.AnswerVM viewModel = mViewModel;
-        if (dirtyFlags != 0) {
-
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }

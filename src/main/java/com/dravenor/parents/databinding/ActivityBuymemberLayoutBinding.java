@@ -21,9 +21,4 @@ public abstract class ActivityBuymemberLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BuyMemberVM viewModel);
-
-  @Nullable
-  public BuyMemberVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutB
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.ImageView mboundView2;
   @NonNull
   private final android.widget.TextView mboundView3;
@@ -36,8 +34,7 @@ public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutB
   }
   private ActivityBuymemberLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.mboundView2 = (android.widget.ImageView) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];

@@ -33,9 +33,4 @@ public abstract class ActivityChapterLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.ChapterVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.ChapterVM getViewModel() {
-    return mViewModel;
-  }
 }

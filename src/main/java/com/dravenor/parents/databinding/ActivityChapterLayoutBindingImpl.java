@@ -26,8 +26,6 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
     private final android.widget.LinearLayout mboundView3;
@@ -42,8 +40,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
             , (android.widget.RadioGroup) bindings[5]
             , (android.widget.RadioGroup) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];

@@ -25,9 +25,4 @@ public abstract class ActivityCouponpayLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.CouponPayVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.CouponPayVM getViewModel() {
-    return mViewModel;
-  }
 }

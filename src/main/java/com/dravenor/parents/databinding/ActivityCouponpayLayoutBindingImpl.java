@@ -24,8 +24,6 @@ public class ActivityCouponpayLayoutBindingImpl extends ActivityCouponpayLayoutB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.TextView mboundView2;
 
     public ActivityCouponpayLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,8 +34,7 @@ public class ActivityCouponpayLayoutBindingImpl extends ActivityCouponpayLayoutB
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             , (android.widget.EditText) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);

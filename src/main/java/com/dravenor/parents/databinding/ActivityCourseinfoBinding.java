@@ -31,9 +31,4 @@ public abstract class ActivityCourseinfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CourseInfoViewModel viewModel);
-
-  @Nullable
-  public CourseInfoViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,9 +21,4 @@ public abstract class ActivityDiagnosisLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM getViewModel() {
-    return mViewModel;
-  }
 }

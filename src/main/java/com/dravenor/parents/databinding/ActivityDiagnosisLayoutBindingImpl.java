@@ -23,8 +23,6 @@ public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -38,8 +36,7 @@ public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutB
         super(bindingComponent, root, 1
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];

@@ -31,9 +31,4 @@ public abstract class ActivityExaminfoLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ExaminfoVM viewModel);
-
-  @Nullable
-  public ExaminfoVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -26,9 +26,4 @@ public abstract class ActivityExamwrongquestionLayoutBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(@Nullable ExamQuestionVM viewModel);
-
-  @Nullable
-  public ExamQuestionVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -2,7 +2,6 @@ package com.dravenor.parents.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -16,9 +15,4 @@ public abstract class ActivityExercisebookLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.base.BaseViewModel viewModel);
-
-  @Nullable
-  public me.goldze.mvvmhabit.base.BaseViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookLayoutBinding {
 
     @Nullable
@@ -20,9 +18,6 @@ public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookL
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public ActivityExercisebookLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,8 +25,7 @@ public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookL
     private ActivityExercisebookLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,13 +76,8 @@ public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookL
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        me.goldze.mvvmhabit.base.BaseViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
         }
     }
     // dirty flag

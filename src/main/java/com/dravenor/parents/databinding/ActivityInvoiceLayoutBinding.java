@@ -47,9 +47,4 @@ public abstract class ActivityInvoiceLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);
-
-  @Nullable
-  public InvoiceViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityInvoiceLayoutBindingImpl extends ActivityInvoiceLayoutBindi
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.RadioGroup mboundView2;
   @NonNull
   private final android.widget.Button mboundView9;
@@ -32,8 +30,7 @@ public class ActivityInvoiceLayoutBindingImpl extends ActivityInvoiceLayoutBindi
   }
   private ActivityInvoiceLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (android.widget.EditText) bindings[8], (android.widget.EditText) bindings[5], (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (android.widget.EditText) bindings[6], (android.widget.EditText) bindings[7], (android.widget.LinearLayout) bindings[4], (android.widget.EditText) bindings[3]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.mboundView2 = (android.widget.RadioGroup) bindings[2];
     this.mboundView2.setTag(null);
     this.titleEd.setTag(null);

@@ -21,9 +21,4 @@ public abstract class ActivityKnowledgeinfoLayoutBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable KnowledgeInfoVM viewModel);
-
-  @Nullable
-  public KnowledgeInfoVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -26,9 +26,4 @@ public abstract class ActivityLoadpdfLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LoadpdfVM viewModel);
-
-  @Nullable
-  public LoadpdfVM getViewModel() {
-    return mViewModel;
-  }
 }

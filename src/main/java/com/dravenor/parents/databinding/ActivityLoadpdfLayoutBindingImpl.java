@@ -19,17 +19,13 @@ public class ActivityLoadpdfLayoutBindingImpl extends ActivityLoadpdfLayoutBindi
     sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.dravenor.parents.R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityLoadpdfLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityLoadpdfLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (android.webkit.WebView) bindings[2]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.loadpdfwebview.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -21,9 +21,4 @@ public abstract class ActivityLoadtjLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.LoadTjVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.LoadTjVM getViewModel() {
-    return mViewModel;
-  }
 }

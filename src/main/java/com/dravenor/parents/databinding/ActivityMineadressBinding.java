@@ -26,9 +26,4 @@ public abstract class ActivityMineadressBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineAdressViewModel viewModel);
-
-  @Nullable
-  public MineAdressViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -40,9 +40,4 @@ public abstract class ActivityMinebindingphoneBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineBindingPhoneViewModel viewModel);
-
-  @Nullable
-  public MineBindingPhoneViewModel getViewModel() {
-    return mViewModel;
-  }
 }

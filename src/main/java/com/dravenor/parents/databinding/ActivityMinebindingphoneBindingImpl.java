@@ -20,8 +20,6 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
     sViewsWithIds = null;
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
@@ -38,8 +36,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
   }
   private ActivityMinebindingphoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (android.widget.Button) bindings[5], (android.widget.TextView) bindings[4], (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.phonenumber.setTag(null);
     this.variedcode.setTag(null);
     this.getvarcode.setTag(null);

@@ -26,9 +26,4 @@ public abstract class ActivityMinebindingwxBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineBindingWXviewmodel viewModel);
-
-  @Nullable
-  public MineBindingWXviewmodel getViewModel() {
-    return mViewModel;
-  }
 }

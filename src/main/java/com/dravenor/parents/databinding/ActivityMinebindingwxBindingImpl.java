@@ -21,8 +21,6 @@ public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBindi
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.TextView mboundView3;
 
   public ActivityMinebindingwxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,8 +28,7 @@ public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBindi
   }
   private ActivityMinebindingwxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4, (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (android.widget.TextView) bindings[2]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.isbindwxstatus.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);

@@ -30,9 +30,4 @@ public abstract class ActivityMinebindingwxprofileLayoutBinding extends ViewData
   }
 
   public abstract void setViewModel(@Nullable MineBindingWXProfileViewModel viewModel);
-
-  @Nullable
-  public MineBindingWXProfileViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMineb
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.TextView mboundView4;
   @NonNull
   private final android.widget.Button mboundView5;
@@ -34,8 +32,7 @@ public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMineb
   }
   private ActivityMinebindingwxprofileLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[2], (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.bindingNameWx.setTag(null);
     this.bindingCodeWx.setTag(null);
     this.mboundView4 = (android.widget.TextView) bindings[4];

@@ -21,9 +21,4 @@ public abstract class ActivityMineorderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineOrderViewModel viewModel);
-
-  @Nullable
-  public MineOrderViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityMineorderBindingImpl extends ActivityMineorderBinding {
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
   public ActivityMineorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,8 +28,7 @@ public class ActivityMineorderBindingImpl extends ActivityMineorderBinding {
   }
   private ActivityMineorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);

@@ -44,9 +44,4 @@ public abstract class ActivityMineupdateadressBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineUpdateAdressViewModel viewModel);
-
-  @Nullable
-  public MineUpdateAdressViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.CheckBox mboundView6;
   @NonNull
   private final android.widget.Button mboundView7;
@@ -62,8 +60,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
   }
   private ActivityMineupdateadressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6, (android.widget.EditText) bindings[5], (android.widget.TextView) bindings[4], (android.widget.Button) bindings[8], (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.nickname.setTag(null);
     this.phone.setTag(null);
     this.cityname.setTag(null);

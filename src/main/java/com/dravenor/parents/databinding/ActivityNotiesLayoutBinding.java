@@ -21,9 +21,4 @@ public abstract class ActivityNotiesLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NotiesViewModel viewModel);
-
-  @Nullable
-  public NotiesViewModel getViewModel() {
-    return mViewModel;
-  }
 }

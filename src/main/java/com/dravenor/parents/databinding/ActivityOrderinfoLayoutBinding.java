@@ -33,9 +33,4 @@ public abstract class ActivityOrderinfoLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.OrderInfoVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.OrderInfoVM getViewModel() {
-    return mViewModel;
-  }
 }

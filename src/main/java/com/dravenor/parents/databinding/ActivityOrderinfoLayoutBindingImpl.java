@@ -26,8 +26,6 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -52,8 +50,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];

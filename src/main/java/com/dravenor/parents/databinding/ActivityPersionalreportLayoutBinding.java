@@ -26,9 +26,4 @@ public abstract class ActivityPersionalreportLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(@Nullable PersonalReportVM viewModel);
-
-  @Nullable
-  public PersonalReportVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -36,9 +36,4 @@ public abstract class ActivityPictureviewpagerLayoutBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable PictureViewPagerVM viewModel);
-
-  @Nullable
-  public PictureViewPagerVM getViewModel() {
-    return mViewModel;
-  }
 }

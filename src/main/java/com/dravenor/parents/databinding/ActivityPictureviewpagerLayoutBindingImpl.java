@@ -27,8 +27,6 @@ public class ActivityPictureviewpagerLayoutBindingImpl extends ActivityPicturevi
         sViewsWithIds.put(R.id.pagersize, 2);
         sViewsWithIds.put(R.id.pictureview, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPictureviewpagerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,8 +37,7 @@ public class ActivityPictureviewpagerLayoutBindingImpl extends ActivityPicturevi
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +98,6 @@ public class ActivityPictureviewpagerLayoutBindingImpl extends ActivityPicturevi
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.report.viewmodel.PictureViewPagerVM viewModel = mViewModel;
-        if (dirtyFlags != 0) {
-
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }

@@ -52,9 +52,4 @@ public abstract class ActivityRankLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RankVM viewModel);
-
-  @Nullable
-  public RankVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -32,8 +32,6 @@ public class ActivityRankLayoutBindingImpl extends ActivityRankLayoutBinding {
         sViewsWithIds.put(R.id.visclassorder, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView8;
 
     public ActivityRankLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,8 +47,7 @@ public class ActivityRankLayoutBindingImpl extends ActivityRankLayoutBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView8 = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.mboundView8.setTag(null);
         setRootTag(root);

@@ -27,9 +27,4 @@ public abstract class ActivityRememberpasswordLayoutBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable RememberPasswordVM viewModel);
-
-  @Nullable
-  public RememberPasswordVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,9 +21,4 @@ public abstract class ActivityResetpasswordLayoutBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable ResetPassWordVM viewModel);
-
-  @Nullable
-  public ResetPassWordVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,8 +21,6 @@ public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswor
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
-  @NonNull
   private final android.widget.EditText mboundView2;
   @NonNull
   private final android.widget.EditText mboundView3;
@@ -66,8 +64,7 @@ public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswor
   }
   private ActivityResetpasswordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4, (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.mboundView2 = (android.widget.EditText) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.EditText) bindings[3];

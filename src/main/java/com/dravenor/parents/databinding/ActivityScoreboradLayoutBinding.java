@@ -26,9 +26,4 @@ public abstract class ActivityScoreboradLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ScoreBoardVM viewModel);
-
-  @Nullable
-  public ScoreBoardVM getViewModel() {
-    return mViewModel;
-  }
 }

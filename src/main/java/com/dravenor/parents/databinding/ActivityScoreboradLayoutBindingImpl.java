@@ -26,8 +26,6 @@ public class ActivityScoreboradLayoutBindingImpl extends ActivityScoreboradLayou
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -51,8 +49,7 @@ public class ActivityScoreboradLayoutBindingImpl extends ActivityScoreboradLayou
         super(bindingComponent, root, 0
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];

@@ -36,9 +36,4 @@ public abstract class ActivitySimplePlayBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SimplePlayerVM viewModel);
-
-  @Nullable
-  public SimplePlayerVM getViewModel() {
-    return mViewModel;
-  }
 }

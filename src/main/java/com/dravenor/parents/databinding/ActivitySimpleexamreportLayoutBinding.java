@@ -31,9 +31,4 @@ public abstract class ActivitySimpleexamreportLayoutBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable SimpleExamReportVM viewModel);
-
-  @Nullable
-  public SimpleExamReportVM getViewModel() {
-    return mViewModel;
-  }
 }

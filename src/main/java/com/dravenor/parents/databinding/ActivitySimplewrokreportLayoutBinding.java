@@ -26,9 +26,4 @@ public abstract class ActivitySimplewrokreportLayoutBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable SimpleWrokReportVM viewModel);
-
-  @Nullable
-  public SimpleWrokReportVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -25,9 +25,4 @@ public abstract class ActivityStrengthenLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.StrengthenVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.StrengthenVM getViewModel() {
-    return mViewModel;
-  }
 }

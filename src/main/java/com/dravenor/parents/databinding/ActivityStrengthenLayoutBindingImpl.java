@@ -22,9 +22,6 @@ public class ActivityStrengthenLayoutBindingImpl extends ActivityStrengthenLayou
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.strengthenlist, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityStrengthenLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,8 +31,7 @@ public class ActivityStrengthenLayoutBindingImpl extends ActivityStrengthenLayou
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,8 +111,6 @@ public class ActivityStrengthenLayoutBindingImpl extends ActivityStrengthenLayou
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.StrengthenVM viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0) {
-        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }

@@ -31,9 +31,4 @@ public abstract class ActivityTabBarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TabBarViewModel viewModel);
-
-  @Nullable
-  public TabBarViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -36,9 +36,4 @@ public abstract class ActivityTimumateredLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TiMuMateredVM viewModel);
-
-  @Nullable
-  public TiMuMateredVM getViewModel() {
-    return mViewModel;
-  }
 }

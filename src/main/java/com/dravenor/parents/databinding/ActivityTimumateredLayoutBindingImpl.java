@@ -27,8 +27,6 @@ public class ActivityTimumateredLayoutBindingImpl extends ActivityTimumateredLay
         sViewsWithIds.put(R.id.groupview, 3);
         sViewsWithIds.put(R.id.tablayout, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityTimumateredLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,8 +37,7 @@ public class ActivityTimumateredLayoutBindingImpl extends ActivityTimumateredLay
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +98,6 @@ public class ActivityTimumateredLayoutBindingImpl extends ActivityTimumateredLay
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.report.viewmodel.TiMuMateredVM viewModel = mViewModel;
-        if (dirtyFlags != 0) {
-
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }

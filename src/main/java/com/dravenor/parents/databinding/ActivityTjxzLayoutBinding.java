@@ -21,9 +21,4 @@ public abstract class ActivityTjxzLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DownLoadTJVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DownLoadTJVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -25,9 +25,4 @@ public abstract class ActivityTrainingcampLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampVM getViewModel() {
-    return mViewModel;
-  }
 }

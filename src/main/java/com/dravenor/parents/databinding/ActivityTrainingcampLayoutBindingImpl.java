@@ -24,8 +24,6 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.LinearLayout mboundView3;
@@ -55,8 +53,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];

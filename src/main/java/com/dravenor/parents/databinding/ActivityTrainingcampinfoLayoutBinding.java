@@ -41,9 +41,4 @@ public abstract class ActivityTrainingcampinfoLayoutBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampInfoVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampInfoVM getViewModel() {
-    return mViewModel;
-  }
 }

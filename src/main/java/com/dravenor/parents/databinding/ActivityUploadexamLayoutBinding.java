@@ -26,9 +26,4 @@ public abstract class ActivityUploadexamLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UploadExamVM viewModel);
-
-  @Nullable
-  public UploadExamVM getViewModel() {
-    return mViewModel;
-  }
 }

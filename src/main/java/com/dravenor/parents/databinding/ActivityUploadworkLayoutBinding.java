@@ -26,9 +26,4 @@ public abstract class ActivityUploadworkLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UpLoadWorkVM viewModel);
-
-  @Nullable
-  public UpLoadWorkVM getViewModel() {
-    return mViewModel;
-  }
 }

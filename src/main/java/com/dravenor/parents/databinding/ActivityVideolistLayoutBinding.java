@@ -26,9 +26,4 @@ public abstract class ActivityVideolistLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VideoListVM viewModel);
-
-  @Nullable
-  public VideoListVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -26,8 +26,6 @@ public class ActivityVideolistLayoutBindingImpl extends ActivityVideolistLayoutB
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
     public ActivityVideolistLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,8 +35,7 @@ public class ActivityVideolistLayoutBindingImpl extends ActivityVideolistLayoutB
         super(bindingComponent, root, 0
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);

@@ -32,9 +32,4 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MyWebViewModel viewModel);
-
-  @Nullable
-  public MyWebViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -21,9 +21,4 @@ public abstract class ActivityWorkquestionsetLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.WorkQuestionSetVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.WorkQuestionSetVM getViewModel() {
-    return mViewModel;
-  }
 }

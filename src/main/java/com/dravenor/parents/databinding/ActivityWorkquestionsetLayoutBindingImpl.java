@@ -23,8 +23,6 @@ public class ActivityWorkquestionsetLayoutBindingImpl extends ActivityWorkquesti
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
     public ActivityWorkquestionsetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,8 +32,7 @@ public class ActivityWorkquestionsetLayoutBindingImpl extends ActivityWorkquesti
         super(bindingComponent, root, 1
             , (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);

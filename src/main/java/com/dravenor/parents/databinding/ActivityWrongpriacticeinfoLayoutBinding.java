@@ -36,9 +36,4 @@ public abstract class ActivityWrongpriacticeinfoLayoutBinding extends ViewDataBi
   }
 
   public abstract void setViewModel(@Nullable WrongPriacticeInfoVM viewModel);
-
-  @Nullable
-  public WrongPriacticeInfoVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -19,17 +19,13 @@ public class ActivityWrongpriacticeinfoLayoutBindingImpl extends ActivityWrongpr
     sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.dravenor.parents.R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityWrongpriacticeinfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityWrongpriacticeinfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (android.widget.Button) bindings[4], (com.dravenor.parents.databinding.LayoutToolbarBinding) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2], (androidx.viewpager.widget.ViewPager) bindings[3]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    ((View) bindings[0]).setTag(null);
     this.wrongpriacticetabs.setTag(null);
     this.wrongpriacticeviewpager.setTag(null);
     this.commitbt.setTag(null);

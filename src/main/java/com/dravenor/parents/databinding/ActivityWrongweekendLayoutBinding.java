@@ -21,9 +21,4 @@ public abstract class ActivityWrongweekendLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable WrongWeekendVM viewModel);
-
-  @Nullable
-  public WrongWeekendVM getViewModel() {
-    return mViewModel;
-  }
 }

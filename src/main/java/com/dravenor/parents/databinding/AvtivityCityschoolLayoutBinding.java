@@ -30,9 +30,4 @@ public abstract class AvtivityCityschoolLayoutBinding extends ViewDataBinding {
   public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   public abstract void setViewModel(@Nullable CitySchoolViewModel viewModel);
-
-  @Nullable
-  public CitySchoolViewModel getViewModel() {
-    return mViewModel;
-  }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 public class ExerisebooklistOneItemViewpagerBindingImpl extends ExerisebooklistOneItemViewpagerBinding {
 
     @Nullable
@@ -101,7 +99,6 @@ public class ExerisebooklistOneItemViewpagerBindingImpl extends ExerisebooklistO
             mDirtyFlags = 0;
         }
         com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookListViewPagerItemViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         if ((dirtyFlags & 0x4L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.booklist, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }

@@ -36,9 +36,4 @@ public abstract class FragmentAnglesquestionsLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(@Nullable AnglesQuestionsFragmentVM viewModel);
-
-  @Nullable
-  public AnglesQuestionsFragmentVM getViewModel() {
-    return mViewModel;
-  }
 }

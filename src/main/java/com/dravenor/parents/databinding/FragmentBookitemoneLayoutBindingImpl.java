@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 public class FragmentBookitemoneLayoutBindingImpl extends FragmentBookitemoneLayoutBinding {
 
     @Nullable

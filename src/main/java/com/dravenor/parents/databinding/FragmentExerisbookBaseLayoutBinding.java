@@ -37,9 +37,4 @@ public abstract class FragmentExerisbookBaseLayoutBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExerisBookVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExerisBookVM getViewModel() {
-    return mViewModel;
-  }
 }

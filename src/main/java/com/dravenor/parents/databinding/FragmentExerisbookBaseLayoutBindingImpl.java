@@ -122,8 +122,6 @@ public class FragmentExerisbookBaseLayoutBindingImpl extends FragmentExerisbookB
         }
         com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExerisBookVM viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
             this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
         }
         executeBindingsOn(include);

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 /**
  * One page of the picture pager: the picture loaded from its address.
  * Dirty bits: 0x1 viewModel.path, 0x2 viewModel, 0x4 full rebind.

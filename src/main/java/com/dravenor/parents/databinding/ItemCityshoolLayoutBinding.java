@@ -15,9 +15,4 @@ public abstract class ItemCityshoolLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CitySchoolItemViewModel viewModel);
-
-  @Nullable
-  public CitySchoolItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

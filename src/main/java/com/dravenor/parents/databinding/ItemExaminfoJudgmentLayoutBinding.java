@@ -26,9 +26,4 @@ public abstract class ItemExaminfoJudgmentLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable ExamInfoItemVM viewModel);
-
-  @Nullable
-  public ExamInfoItemVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -26,9 +26,4 @@ public abstract class ItemExaminfoZhuLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ExamInfoItemVM viewModel);
-
-  @Nullable
-  public ExamInfoItemVM getViewModel() {
-    return mViewModel;
-  }
 }

@@ -2,7 +2,6 @@ package com.dravenor.parents.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -16,9 +15,4 @@ public abstract class ItemMaintbKcBinding extends ViewDataBinding {
   }
 
   public abstract void setMainkCviewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableKCItemViewModel mainkCviewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableKCItemViewModel getMainkCviewModel() {
-    return mMainkCviewModel;
-  }
 }

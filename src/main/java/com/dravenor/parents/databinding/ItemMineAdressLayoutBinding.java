@@ -15,9 +15,4 @@ public abstract class ItemMineAdressLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineAdressItemViewModel viewModel);
-
-  @Nullable
-  public MineAdressItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

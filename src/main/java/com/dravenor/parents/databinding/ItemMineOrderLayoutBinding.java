@@ -15,9 +15,4 @@ public abstract class ItemMineOrderLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MineOrderItemViewModel viewModel);
-
-  @Nullable
-  public MineOrderItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

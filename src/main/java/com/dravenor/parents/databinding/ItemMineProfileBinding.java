@@ -15,9 +15,4 @@ public abstract class ItemMineProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setItemprofileviewmodel(@Nullable MineFragmentProfileItemViewModel itemprofileviewmodel);
-
-  @Nullable
-  public MineFragmentProfileItemViewModel getItemprofileviewmodel() {
-    return mItemprofileviewmodel;
-  }
 }

@@ -15,9 +15,4 @@ public abstract class ItemNotiesLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NotiesItemViewModel viewModel);
-
-  @Nullable
-  public NotiesItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

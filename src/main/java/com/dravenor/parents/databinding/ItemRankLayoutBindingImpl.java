@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 /**
  * One ranking row: the rank, the pupil and the score.
  * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.

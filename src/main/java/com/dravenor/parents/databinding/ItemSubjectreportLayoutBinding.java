@@ -2,7 +2,6 @@ package com.dravenor.parents.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +20,4 @@ public abstract class ItemSubjectreportLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ItemPersonalReportVM viewModel);
-
-  @Nullable
-  public ItemPersonalReportVM getViewModel() {
-    return mViewModel;
-  }
 }

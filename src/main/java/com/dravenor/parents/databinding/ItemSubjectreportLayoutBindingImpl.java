@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 /**
  * One knowledge point of a subject report: its name, its video and its strengthening practice.
  * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.

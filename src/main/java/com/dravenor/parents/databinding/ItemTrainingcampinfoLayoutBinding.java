@@ -2,7 +2,6 @@ package com.dravenor.parents.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -16,9 +15,4 @@ public abstract class ItemTrainingcampinfoLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.CampInfoScoreItemVM viewModel);
-
-  @Nullable
-  public com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.CampInfoScoreItemVM getViewModel() {
-    return mViewModel;
-  }
 }

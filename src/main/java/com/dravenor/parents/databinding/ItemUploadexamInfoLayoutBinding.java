@@ -2,7 +2,6 @@ package com.dravenor.parents.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +20,4 @@ public abstract class ItemUploadexamInfoLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UploadExamItemInfoVM viewModel);
-
-  @Nullable
-  public UploadExamItemInfoVM getViewModel() {
-    return mViewModel;
-  }
 }

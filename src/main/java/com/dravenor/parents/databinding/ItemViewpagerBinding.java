@@ -15,9 +15,4 @@ public abstract class ItemViewpagerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ViewPagerItemViewModel viewModel);
-
-  @Nullable
-  public ViewPagerItemViewModel getViewModel() {
-    return mViewModel;
-  }
 }

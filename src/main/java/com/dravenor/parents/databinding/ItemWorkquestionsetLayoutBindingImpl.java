@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravenor.parents.R;
-
 public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLayoutBinding {
 
     @Nullable
@@ -26,6 +24,10 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
     private final android.widget.Button mboundView4;
     @NonNull
     private final android.widget.Button mboundView5;
@@ -35,15 +37,15 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
     }
     private ItemWorkquestionsetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[2]
             );
-        this.downloaddaan.setTag(null);
-        this.downloadtj.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.Button) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
@@ -180,18 +182,18 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
             updateRegistration(3, viewModelVisjiaqiwrok);
             updateRegistration(4, viewModelVisshuanglanwrok);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelWrongmylistentity != null && viewModelWrongmylistentity.get() != null ? viewModelWrongmylistentity.get().getName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downloadtj, viewModelVistijitext != null ? viewModelVistijitext.get() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downloaddaan, viewModelVisdaantext != null ? viewModelVisdaantext.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVistijitext != null ? viewModelVistijitext.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelVisdaantext != null ? viewModelVisdaantext.get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelVisjiaqiwrok != null ? viewModelVisjiaqiwrok.get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelVisshuanglanwrok != null ? viewModelVisshuanglanwrok.get() : null);
             if (viewModel != null) {
-                this.downloadtj.setVisibility(viewModel.visqianghua);
-                this.downloaddaan.setVisibility(viewModel.visdaan);
+                this.mboundView2.setVisibility(viewModel.visqianghua);
+                this.mboundView3.setVisibility(viewModel.visdaan);
                 this.mboundView4.setVisibility(viewModel.viswrok);
                 this.mboundView5.setVisibility(viewModel.viswrok);
             }
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.downloadtj, viewModel != null ? viewModel.clickqinanghuatj : null, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.downloaddaan, viewModel != null ? viewModel.clickqinanghuadaan : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.clickqinanghuatj : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.clickqinanghuadaan : null, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.clickgexingdanlanwork : null, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModel != null ? viewModel.clickgexingwork : null, false);
         }

@@ -15,9 +15,4 @@ public abstract class ItemWrongpracticeLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WrongOneItemVM viewModel);
-
-  @Nullable
-  public WrongOneItemVM getViewModel() {
-    return mViewModel;
-  }
 }

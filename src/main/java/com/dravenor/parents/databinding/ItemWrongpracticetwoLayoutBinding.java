@@ -15,9 +15,4 @@ public abstract class ItemWrongpracticetwoLayoutBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable WrongTwoItemVM viewModel);
-
-  @Nullable
-  public WrongTwoItemVM getViewModel() {
-    return mViewModel;
-  }
 }

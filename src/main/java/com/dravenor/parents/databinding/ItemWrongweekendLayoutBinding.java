@@ -15,9 +15,4 @@ public abstract class ItemWrongweekendLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WrongWeekendItemVM viewModel);
-
-  @Nullable
-  public WrongWeekendItemVM getViewModel() {
-    return mViewModel;
-  }
 }

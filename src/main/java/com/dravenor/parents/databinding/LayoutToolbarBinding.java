@@ -45,9 +45,4 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);
-
-  @Nullable
-  public ToolbarViewModel getToolbarViewModel() {
-    return mToolbarViewModel;
-  }
 }

@@ -36,9 +36,4 @@ public abstract class WorkreportLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setWorkviewmodel(@Nullable WorkReportViewModel workviewmodel);
-
-  @Nullable
-  public WorkReportViewModel getWorkviewmodel() {
-    return mWorkviewmodel;
-  }
 }

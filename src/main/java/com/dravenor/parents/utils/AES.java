@@ -3,6 +3,7 @@ package com.dravenor.parents.utils;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
+import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -26,9 +27,7 @@ public class AES {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes("UTF-8"), "AES"));
             return Base64.encodeToString(cipher.doFinal(data), Base64.NO_WRAP);
-        } catch (UnsupportedEncodingException e) {
-            throw e;
-        } catch (Exception e) {
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 
 public abstract class Chart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    protected IMarker marker;
+    protected MarkerView marker;
     protected boolean touchEnabled = true;
     /** Share of the x range drawn so far (animateX). */
     protected float phaseX = 1f;
@@ -36,7 +36,7 @@ public abstract class Chart extends View {
         return xAxis;
     }
 
-    public void setMarker(IMarker marker) {
+    public void setMarker(MarkerView marker) {
         this.marker = marker;
     }
 

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.components;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-public class LimitLine extends ComponentBase {
+public class LimitLine {
     public enum LimitLabelPosition { RIGHT_BOTTOM }
 
     private final float limit;

@@ -9,9 +9,8 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.utils.MPPointF;
 
-public class MarkerView extends RelativeLayout implements IMarker {
+public class MarkerView extends RelativeLayout {
     private Chart chart;
 
     public MarkerView(Context context, int layoutResource) {
@@ -23,22 +22,16 @@ public class MarkerView extends RelativeLayout implements IMarker {
         this.chart = chart;
     }
 
-    public MPPointF getOffset() {
-        return new MPPointF(-getWidth() / 2f, -getHeight());
-    }
-
-    @Override
     public void refreshContent(Entry e, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    @Override
+    /** Draws the marker centred above (posX, posY), kept inside the chart. */
     public void draw(Canvas canvas, float posX, float posY) {
-        MPPointF offset = getOffset();
-        float x = posX + offset.x;
-        float y = posY + offset.y;
+        float x = posX - getWidth() / 2f;
+        float y = posY - getHeight();
         if (chart != null) {
             x = Math.max(0, Math.min(x, chart.getWidth() - getWidth()));
             y = Math.max(0, Math.min(y, chart.getHeight() - getHeight()));

@@ -4,15 +4,14 @@ package com.lljjcoder.style.citylist.utils;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lljjcoder.style.citythreelist.CityBean;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,29 +24,14 @@ public class CityListLoader {
     }
 
     public void loadProData(Context context) {
-        try (InputStream in = context.getAssets().open("china_city_data.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            proListData = parse(new JSONArray(out.toString("UTF-8")));
-        } catch (IOException | JSONException e) {
+        try (Reader in = new InputStreamReader(context.getAssets().open("china_city_data.json"), StandardCharsets.UTF_8)) {
+            proListData = new Gson().fromJson(in, new TypeToken<List<CityBean>>() { }.getType());
+        } catch (IOException e) {
             throw new IllegalStateException("city data unreadable", e);
         }
     }
 
     public List<CityBean> getProListData() {
         return proListData;
-    }
-
-    private static List<CityBean> parse(JSONArray array) throws JSONException {
-        List<CityBean> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject o = array.getJSONObject(i);
-            JSONArray children = o.optJSONArray("cityList");
-            list.add(new CityBean(o.getString("name"), children == null ? new ArrayList<>() : parse(children)));
-        }
-        return list;
     }
 }

@@ -10,32 +10,15 @@ import com.dravenor.parents.callback.OnClickCallBack;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Shows an upload's progress and outcome on the screen that started it.
+ * Reports an upload's outcome on the screen that started it.
  */
 public class UIDisplayer {
-    private final ImageView imageView;
-    private final ProgressBar bar;
-    private final TextView infoView;
     private final Activity activity;
     private final OnClickCallBack callBack;
 
     public UIDisplayer(ImageView imageView, ProgressBar bar, TextView infoView, Activity activity, OnClickCallBack callBack) {
-        this.imageView = imageView;
-        this.bar = bar;
-        this.infoView = infoView;
         this.activity = activity;
         this.callBack = callBack;
-    }
-
-    public void updateProgress(final int progress) {
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (bar != null) {
-                    bar.setProgress(progress);
-                }
-            }
-        });
     }
 
     public void uploadComplete() {
@@ -51,9 +34,6 @@ public class UIDisplayer {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (infoView != null) {
-                    infoView.setText(info);
-                }
                 ToastUtils.showShort(info);
             }
         });

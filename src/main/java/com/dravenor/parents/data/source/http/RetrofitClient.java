@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * too) goes to that host, keeping its path.
  */
 public class RetrofitClient {
-    public static final String BASE_URL_SETTING = "api.base.url";
+    private static final String BASE_URL_SETTING = "api.base.url";
     private static final String BASE_URL = "http://www.app.example/";
 
     private final Retrofit retrofit;

@@ -69,7 +69,6 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public BindingCommand rightIconOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            rightIconOnClick();
         }
     });
 
@@ -80,8 +79,5 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     protected void rightTextOnClick() {
-    }
-
-    protected void rightIconOnClick() {
     }
 }

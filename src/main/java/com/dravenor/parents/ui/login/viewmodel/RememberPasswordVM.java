@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -59,7 +60,7 @@ public class RememberPasswordVM extends ToolbarViewModel<DemoRepository> {
         request(model.savePass(phone, code, password), true);
     }
 
-    private void request(io.reactivex.rxjava3.core.Observable<BaseResponse> call, final boolean finishOnSuccess) {
+    private void request(Observable<BaseResponse> call, final boolean finishOnSuccess) {
         call.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -39,7 +39,6 @@ public class TiMuMateredActivity extends BaseActivity<ActivityTimumateredLayoutB
     public void initData() {
         super.initData();
         viewModel.avttitle = getIntent().getStringExtra("avttitle");
-        viewModel.rootavt = getIntent().getStringExtra("rootavt");
         viewModel.rootdata = getIntent().getStringExtra("rootdata");
         viewModel.setTitleText(viewModel.avttitle);
         if (viewModel.rootdata != null) {
@@ -87,7 +86,7 @@ public class TiMuMateredActivity extends BaseActivity<ActivityTimumateredLayoutB
             row.setText(group.getName() + "（" + group.getData().size() + "题）");
             row.setOnClickListener(v -> {
                 Intent intent = new Intent(this, AnglesQuestionsActivity.class);
-                intent.putExtra("acttype", viewModel.rootavt);
+                intent.putExtra("acttype", "PersonalReportActivity");
                 intent.putParcelableArrayListExtra("data", new ArrayList<>(group.getData()));
                 startActivity(intent);
             });

@@ -50,6 +50,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
         super(application, model);
     }
 
+    @Override
     public void initToolbar() {
         setTitleText("学科报告");
     }
@@ -120,7 +121,6 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
             }
             Bundle bundle = new Bundle();
             bundle.putString("avttitle", "题目掌握");
-            bundle.putString("rootavt", "PersonalReportActivity");
             bundle.putString("rootdata", rootdata);
             startActivity(TiMuMateredActivity.class, bundle);
         }

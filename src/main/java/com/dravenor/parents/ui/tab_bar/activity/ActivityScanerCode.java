@@ -30,8 +30,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * the scanned text goes to UpLoadWorkActivity as "result".
  */
 public class ActivityScanerCode extends AppCompatActivity {
-    static final int REQUEST_CAMERA = 1;
-    static final int REQUEST_ALBUM = 2;
+    private static final int REQUEST_CAMERA = 1;
+    private static final int REQUEST_ALBUM = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class ActivityScanerCode extends AppCompatActivity {
         }
     }
 
-    static String decode(Bitmap bitmap) {
+    private static String decode(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

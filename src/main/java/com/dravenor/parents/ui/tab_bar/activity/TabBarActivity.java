@@ -129,7 +129,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
      * Compares dotted versions number by number: "1.10" is newer than "1.9". A missing part counts
      * as 0; an empty or unreadable version on either side is never newer.
      */
-    static boolean isNewer(String server, String installed) {
+    private static boolean isNewer(String server, String installed) {
         if (TextUtils.isEmpty(server) || TextUtils.isEmpty(installed)) {
             return false;
         }

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * the cache folder, shown in the given view, and its path returned. Other results return null.
  */
 public class ImageCapt {
-    public static final int REQUEST_CROP = 69;
+    private static final int REQUEST_CROP = 69;
     private static Uri cropUri;
 
     public String ActivityResultutil(int requestCode, int resultCode, Intent data, Activity act, ImageView view) {
