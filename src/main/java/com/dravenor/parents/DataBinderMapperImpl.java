@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_picture_layout is invalid. Received: " + tag);
       }
-      // The five tab bar layouts each have their own constant, from 63 to 67, their own tag and
+      // The two tab bar layouts each have their own constant, 66 and 67, their own tag and
       // their own binding class. A view tagged for one of them throws in the case of any other.
       case  LAYOUT_FRAGMENTTABBAR4: {
         if ("layout/fragment_tab_bar_4_0".equals(tag)) {

@@ -242,6 +242,11 @@ final class ExamApi {
             h.addProperty("practice_id", String.valueOf(9000 + id));
             h.add("testinfo", testinfo);
             s.list("homework").add(h);
+            JsonObject details = new JsonObject();
+            details.add("practice_id", h.get("practice_id"));
+            details.add("paper_path", new JsonArray());
+            details.add("questions", t.get("questions"));
+            s.list("task_details").add(details);
             JsonObject mark = new JsonObject();
             mark.addProperty("uid", uid(req));
             mark.addProperty("temp_code", req.param("temp_code"));

@@ -200,8 +200,14 @@ final class MineApi {
         s.post("getWrongTest", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : mine(s, req, "wrongtests")) {
-                if (text(e.getAsJsonObject(), "subject_id").equals(req.param("subject_id"))) {
-                    out.add(e);
+                JsonObject chapter = e.getAsJsonObject().deepCopy();
+                if (text(chapter, "subject_id").equals(req.param("subject_id"))) {
+                    int count = 0;
+                    for (JsonElement q : mine(s, req, "wrongquestions")) {
+                        count += chapter.getAsJsonArray("unit").contains(q.getAsJsonObject().get("unit")) ? 1 : 0;
+                    }
+                    chapter.addProperty("count", count);
+                    out.add(chapter);
                 }
             }
             return LocalServer.ok(out);

@@ -208,12 +208,6 @@ final class ReportApi {
     }
 
     private static JsonObject detail(JsonObject detail, int i) {
-        if (detail == null || i >= detail.getAsJsonArray("questions").size()) {
-            JsonObject d = new JsonObject();
-            d.addProperty("title", "第" + (i + 1) + "题");
-            d.addProperty("total", "5");
-            return d;
-        }
         return detail.getAsJsonArray("questions").get(i).getAsJsonObject();
     }
 

@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // Makes the status bar transparent with dark icons. The activity is also registered in
-        // ViewStatus.activity so that a successful WeChat login can finish it along with the
+        // ViewStatus.activity so that a successful password login can finish it along with the
         // others.
         ImmersionBar.with(this)
                 .transparentStatusBar()
@@ -187,13 +187,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         String showMsg = "获取个人信息成功:" + data.toString();
                         Logger.dd("TAG", "openid:" + openid + ",name:" + name + ",gender:" + gender + ",imageUrl:" + headimage);
                         Logger.dd("TAG", "originData:" + originData);
-                        // Must run before the loop below. That loop also finishes this activity,
-                        // because initContentView added it to ViewStatus.activity.
+                        // The answer's handler in LoginViewModel opens the next screen.
                         requestWXloginData(data);
-                        //退出所有记录的activity
-                        for (Activity activity : ViewStatus.activity) {
-                            activity.finish();
-                        }
                     }
                     break;
                 case 7://删除授权

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -141,10 +142,17 @@ public class LoginJobsTest {
         assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
     }
 
+    /** Taps WeChat login; as on a device, a login screen that finishes is destroyed before the server (held here) answers. */
     private LoginActivity wechatLogin() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        buttons(activity.getWindow().getDecorView()).get(1).performClick();
-        return activity;
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        synchronized (LocalServer.shared()) {
+            buttons(controller.get().getWindow().getDecorView()).get(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        return controller.get();
     }
 
     @Test

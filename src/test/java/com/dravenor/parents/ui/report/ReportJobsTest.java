@@ -195,7 +195,7 @@ public class ReportJobsTest {
         assertTrue(texts(rank).containsAll(List.of("王芳", "91", "李明", "86", "/2")));
     }
 
-    static WorkEntity work(String practiceId, int subjectId) {
+    public static WorkEntity work(String practiceId, int subjectId) {
         return new Gson().fromJson("{\"practice_id\":\"" + practiceId + "\",\"subject_id\":" + subjectId + ",\"name\":\"课时练\"}", WorkEntity.class);
     }
 

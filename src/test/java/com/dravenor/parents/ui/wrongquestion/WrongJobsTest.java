@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.tamsiree.rxpay.wechat.pay.WechatPayTools;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,10 @@ public class WrongJobsTest {
     @Before
     public void setUp() {
         resetServer();
+    }
+
+    @After
+    public void tearDown() {
         WechatPayTools.setTestPaySucceeds(false);
     }
 
@@ -99,9 +104,13 @@ public class WrongJobsTest {
         RecyclerView list = (RecyclerView) popup.getContentView();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 800);
-        list.getChildAt(1).performClick();
-        assertEquals("数学", ((TextView) activity.findViewById(R.id.tv_right_text)).getText().toString());
-        await(() -> hasText(activity.getWindow().getDecorView(), "数学第一单元作业"));
+        list.getChildAt(2).performClick();
+        frames();
+        assertEquals("英语", ((TextView) activity.findViewById(R.id.tv_right_text)).getText().toString());
+        await(() -> hasText(activity.getWindow().getDecorView(), "英语 Unit 2 作业"));
+        assertFalse(hasText(activity.getWindow().getDecorView(), "语文古诗词作业"));
+        View icon = activity.findViewById(R.id.iv_right_icon);
+        assertTrue(icon.getLeft() > 0 && activity.findViewById(R.id.tv_right_text).getRight() <= icon.getLeft());
     }
 
     @Test
@@ -143,7 +152,7 @@ public class WrongJobsTest {
         ContainerActivity activity = book("13800000002");
         RecyclerView tree = activity.findViewById(R.id.treeNodeView);
         await(() -> tree.getAdapter() != null && tree.getChildCount() == 1);
-        withText(activity, "(2)");
+        withText(activity, "(1)");
         tree.getChildAt(0).performClick();
         await(() -> tree.getChildCount() == 2);
         clickRow(activity, "默写");

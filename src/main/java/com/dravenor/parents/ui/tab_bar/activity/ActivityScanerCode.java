@@ -2,8 +2,6 @@ package com.dravenor.parents.ui.tab_bar.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -19,19 +17,16 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Collections;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Reads the QR code printed on a homework sheet from a photo (camera or album). With "upanwser" 1
+ * Reads the QR code printed on a homework sheet from the camera's photo. With "upanwser" 1
  * the scanned text goes to UpLoadWorkActivity as "result".
  */
 public class ActivityScanerCode extends AppCompatActivity {
     private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,14 +36,6 @@ public class ActivityScanerCode extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-            }
-        });
-        findViewById(R.id.scan_album).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent pick = new Intent(Intent.ACTION_PICK);
-                pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                startActivityForResult(pick, REQUEST_ALBUM);
             }
         });
     }
@@ -62,8 +49,6 @@ public class ActivityScanerCode extends AppCompatActivity {
         Bitmap bitmap = null;
         if (requestCode == REQUEST_CAMERA && data.getExtras() != null) {
             bitmap = (Bitmap) data.getExtras().get("data");
-        } else if (requestCode == REQUEST_ALBUM && data.getData() != null) {
-            bitmap = load(data.getData());
         }
         String text = bitmap == null ? null : decode(bitmap);
         if (text == null || !text.contains("temp_code=")) {
@@ -76,26 +61,6 @@ public class ActivityScanerCode extends AppCompatActivity {
             startActivity(intent);
         }
         finish();
-    }
-
-    private Bitmap load(Uri uri) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
-        options.inJustDecodeBounds = false;
-        options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 1600) {
-            options.inSampleSize *= 2;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     private static String decode(Bitmap bitmap) {

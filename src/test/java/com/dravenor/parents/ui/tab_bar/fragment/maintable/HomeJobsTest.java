@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -270,6 +271,16 @@ public class HomeJobsTest {
         View listRoot = list.getWindow().getDecorView();
         await(() -> hasText(listRoot, "合并同类项"));
         withText(listRoot, "有理数的乘方");
+
+        click(root, "已完成");
+        ChapterAcitvity done = started(activity, ChapterAcitvity.class);
+        View doneRoot = done.getWindow().getDecorView();
+        await(() -> hasText(doneRoot, "数轴"));
+        assertTrue(((RadioButton) done.findViewById(R.id.traindone)).isChecked());
+        click(doneRoot, "未完成");
+        await(() -> hasText(doneRoot, "合并同类项") && !hasText(doneRoot, "数轴"));
+        click(doneRoot, "已完成");
+        await(() -> hasText(doneRoot, "数轴") && !hasText(doneRoot, "去括号"));
     }
 
     @Test

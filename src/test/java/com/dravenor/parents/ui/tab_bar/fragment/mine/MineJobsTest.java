@@ -266,6 +266,10 @@ public class MineJobsTest {
         Intent edit = next(list);
         MineAdressEntity second = edit.getParcelableExtra("addressobj");
         assertEquals("王建国", second.getNickname());
+        MineUpdateAdressAcitvity unchanged = start(MineUpdateAdressAcitvity.class, edit);
+        withText(unchanged, "保存").performClick();
+        await(unchanged::isFinishing);
+        assertEquals("宁波市", LocalServer.shared().where("addresses", "nickname", "王建国").get(1).get("city").getAsString());
         MineUpdateAdressAcitvity delete = start(MineUpdateAdressAcitvity.class, edit);
         assertEquals(View.VISIBLE, delete.findViewById(R.id.deladdress).getVisibility());
         delete.findViewById(R.id.deladdress).performClick();
@@ -310,7 +314,8 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, shuihao.getVisibility());
         ((EditText) activity.findViewById(R.id.title_ed)).setText("某某科技有限公司");
         withText(activity, "提交").performClick();
-        assertEquals("税号不能为空", toast());
+        await(() -> "税号不能为空".equals(toast()));
+        assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.code_ed)).setText("91330100MA2XXXX");
         ((EditText) activity.findViewById(R.id.name_ed)).setText("王芳");
         withText(activity, "提交").performClick();

@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dravenor.parents.R;
+import com.dravenor.parents.entity.TestEntity;
 import com.dravenor.parents.server.LocalServer;
 import com.dravenor.parents.ui.dialog.CommonDialogupdate;
+import com.dravenor.parents.ui.report.ReportJobsTest;
 import com.dravenor.parents.ui.report.activity.WorkReportActivity;
 import com.dravenor.parents.ui.tab_bar.ExamWorkTestBase;
 import com.dravenor.parents.ui.tab_bar.activity.ActivityScanerCode;
@@ -180,7 +182,16 @@ public class WorkJobsTest extends ExamWorkTestBase {
         assertEquals("作业批阅已提交", toast());
         JsonObject mark = LocalServer.shared().list("work_marks").get(0).getAsJsonObject();
         assertEquals("A,-1,半对", mark.get("data").getAsString());
-        assertEquals("数学练习册 第3课时", LocalServer.shared().find("homework", "id", mark.get("homework_id").getAsString()).get("name").getAsString());
+        JsonObject homework = LocalServer.shared().find("homework", "id", mark.get("homework_id").getAsString());
+        assertEquals("数学练习册 第3课时", homework.get("name").getAsString());
+
+        Activity report = Robolectric.buildActivity(WorkReportActivity.class, new Intent()
+                .putExtra("workentity", ReportJobsTest.work(homework.get("practice_id").getAsString(), 2))).setup().get();
+        ViewGroup questions = report.findViewById(R.id.questionlist);
+        await(() -> questions.getChildCount() == 3);
+        questions.getChildAt(2).findViewById(R.id.standardanswer).performClick();
+        TestEntity.TestinfoBean third = next(report).getParcelableExtra("testinfo");
+        assertEquals("解方程 2x-1=5", third.getTitle());
     }
 
     @Test

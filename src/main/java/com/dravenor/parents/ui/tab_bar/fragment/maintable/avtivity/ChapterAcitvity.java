@@ -33,6 +33,8 @@ import org.json.JSONObject;
 public class ChapterAcitvity extends BaseActivity<ActivityChapterLayoutBinding, ChapterVM> {
     private String textbook_id;
     private int gettype;
+    /** The unfinished strengthen list (status 0 or 1) that 未完成 shows on gettype 4. */
+    private int trainStatus;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -63,7 +65,7 @@ public class ChapterAcitvity extends BaseActivity<ActivityChapterLayoutBinding, 
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int done = checkedId == R.id.traindone ? 1 : 0;
                 if (gettype == 4) {
-                    viewModel.getTrainList(done, viewModel.subjectid, 1);
+                    viewModel.getTrainList(done == 1 ? 2 : trainStatus, viewModel.subjectid, 1);
                 } else {
                     viewModel.getChapterTrain(viewModel.subjectid, done);
                 }
@@ -97,7 +99,13 @@ public class ChapterAcitvity extends BaseActivity<ActivityChapterLayoutBinding, 
             default:
                 gettype = 4;
                 viewModel.inittitle("强化训练");
-                viewModel.getTrainList(getIntent().getIntExtra("is_done", 0), viewModel.subjectid, 1);
+                trainStatus = getIntent().getIntExtra("is_done", 0);
+                if (trainStatus == 2) {
+                    trainStatus = 0;
+                    binding.traingroup.check(R.id.traindone);
+                } else {
+                    viewModel.getTrainList(trainStatus, viewModel.subjectid, 1);
+                }
                 break;
         }
     }

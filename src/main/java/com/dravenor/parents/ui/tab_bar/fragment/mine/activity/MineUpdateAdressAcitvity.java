@@ -43,6 +43,8 @@ public class MineUpdateAdressAcitvity extends BaseActivity<ActivityMineupdateadr
             viewModel.phonenumber.set(adress.getPhone());
             // Province and city are joined with no separator, so "广东省" plus "深圳市" gives "广东省深圳市".
             viewModel.area.set(adress.getProv() + adress.getCity());
+            viewModel.province.set(adress.getProv());
+            viewModel.city.set(adress.getCity());
             viewModel.addressinfo.set(adress.getAddress());
             // id is set only in edit mode; a new address leaves the view model's id untouched.
             viewModel.id =String.valueOf( adress.getId() );

@@ -1,7 +1,6 @@
 package com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -63,14 +62,6 @@ public class InvoiceViewModel extends ToolbarViewModel<DemoRepository> {
     }
 
     public void Request() {
-        if (TextUtils.isEmpty(uc.title.getValue())) {
-            ToastUtils.showShortSafe("发票抬头不能为空");
-            return;
-        }
-        if ("2".equals(uc.type.getValue()) && TextUtils.isEmpty(uc.code.getValue())) {
-            ToastUtils.showShortSafe("税号不能为空");
-            return;
-        }
         model.saveBill(uc.address.getValue(), uc.code.getValue(), uc.name.getValue(), uc.phone.getValue(), uc.title.getValue(), uc.type.getValue())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
