@@ -127,9 +127,15 @@ public class PersonalSubjectReportEntity {
             }
 
             public static class DataBeanXXX {
+                private int id;
                 private String name;
                 private int video_id;
                 private String chapter;
+                private String textbook_id;
+
+                public int getId() {
+                    return id;
+                }
 
                 public String getName() {
                     return name;
@@ -141,6 +147,10 @@ public class PersonalSubjectReportEntity {
 
                 public String getChapter() {
                     return chapter;
+                }
+
+                public String getTextbook_id() {
+                    return textbook_id;
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppApplication;
@@ -52,6 +53,7 @@ import static com.dravenor.parents.TestSupport.start;
 import static com.dravenor.parents.TestSupport.toast;
 import static com.dravenor.parents.TestSupport.views;
 import static com.dravenor.parents.TestSupport.withText;
+import static com.dravenor.parents.ui.wrongquestion.WrongJobsTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -140,6 +142,15 @@ public class ReportJobsTest {
         Intent practice = next(member, WrongPriacticeInfoActivity.class);
         assertEquals(1, practice.getIntExtra("gototype", 0));
         assertEquals("2", practice.getStringExtra("chapter"));
+        // only the bank's question of 合并同类项 (chapter 2), answered and handed in
+        WrongPriacticeInfoActivity viewer = start(WrongPriacticeInfoActivity.class, practice);
+        ViewPager pager = viewer.findViewById(R.id.wrongpriacticeviewpager);
+        await(() -> pager.getAdapter() != null && page(viewer) != null);
+        assertEquals(1, pager.getAdapter().getCount());
+        page(viewer).answer("B. 5a");
+        viewer.findViewById(R.id.commitbt).performClick();
+        await(viewer::isFinishing);
+        assertEquals("提交成功，答对1/1题", toast());
 
         PersonalReportActivity free = subjectReport("13800000001", "101", "2");
         withText(free, "视频").performClick();

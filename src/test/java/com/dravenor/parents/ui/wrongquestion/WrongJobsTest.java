@@ -206,7 +206,7 @@ public class WrongJobsTest {
         assertEquals(1, LocalServer.shared().find("strengpapers", "id", "701").get("is_done").getAsInt());
     }
 
-    private static WrongPriacticeInfoFragment page(WrongPriacticeInfoActivity activity) {
+    public static WrongPriacticeInfoFragment page(WrongPriacticeInfoActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof WrongPriacticeInfoFragment && f.getArguments().getInt("position") == 0) {
                 return (WrongPriacticeInfoFragment) f;

@@ -2,6 +2,7 @@ package com.dravenor.parents.ui.report.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -127,10 +129,21 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
     });
 
     /**
-     * 对该知识点所在章节强化训练
+     * 对该知识点所在章节强化训练：本报告中该章节的知识点
      */
     public void GoStrangthView(String chapter) {
+        List<String> knowledge_ids = new ArrayList<>();
+        String textbook_id = null;
+        for (ItemPersonalReportVM item : items) {
+            PersonalSubjectReportEntity.ReportKnowledgesBean.IfgetBeanX.DataBeanXXX point = item.entity.get();
+            if (TextUtils.equals(chapter, point.getChapter())) {
+                knowledge_ids.add(String.valueOf(point.getId()));
+                textbook_id = point.getTextbook_id();
+            }
+        }
         Bundle bundle = new Bundle();
+        bundle.putString("knowledge_ids", TextUtils.join(",", knowledge_ids));
+        bundle.putString("textbook_id", textbook_id);
         bundle.putInt("gototype", 1);
         bundle.putString("displaycommit", "yes");
         bundle.putString("question_num", "10");
