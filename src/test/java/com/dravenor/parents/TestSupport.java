@@ -1,6 +1,7 @@
 package com.dravenor.parents;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,6 +41,16 @@ public final class TestSupport {
     public static void resetServer() {
         LocalServer.shared().reset();
         ViewStatus.activity.clear();
+    }
+
+    /** Points the app at a closed port on this machine: every request fails as with no network (resetServer undoes it). */
+    public static void offline() {
+        System.setProperty("api.base.url", "http://127.0.0.1:1/");
+    }
+
+    /** Whether a screen's loading dialog is up. */
+    public static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
     /** Signs the account in on the server and stores userinfo and token as the login screen does. */
