@@ -22,6 +22,7 @@ import com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity.*;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.CouponPayActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.ExeriseBookListViewPagerActivity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.activity.OrderInfoActivity;
+import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.fragment.BookListFragmentOne;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineAdressAcitvity;
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
@@ -36,11 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.frames;
 import static com.dravenor.parents.TestSupport.hasText;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.start;
@@ -121,6 +126,10 @@ public class HomeJobsTest {
         assertEquals(TeskTableFragment.class, shown(activity));
         click(home, "更多 >>");
         assertEquals(CourseFragment.class, shown(activity));
+        await(() -> !loading());
+        offline();
+        start(SimplePlayer.class, play);
+        await(() -> !loading());
     }
 
     @Test
@@ -172,6 +181,9 @@ public class HomeJobsTest {
         Intent join = next(newcomer);
         assertEquals(TrainingCampActivity.class, target(join));
         assertEquals(1, join.getIntExtra("trainingtype", 0));
+        offline();
+        click(home(newcomer), "训练营");
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     static android.widget.PopupWindow popup() {
@@ -218,6 +230,17 @@ public class HomeJobsTest {
         Intent chapters = next(activity);
         assertEquals(0, chapters.getIntExtra("gettype", -1));
         assertEquals("12", chapters.getStringExtra("textbook_id"));
+
+        login("13800000004");
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        DiagnosisActivity none = start(DiagnosisActivity.class, new Intent());
+        start(StrengthenActivity.class, new Intent());
+        await(() -> !loading());
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
+        click(none.getWindow().getDecorView(), "进入诊断答题");
+        await(() -> "暂无科目".equals(toast()));
     }
 
     static Intent chapter(int gettype) {
@@ -256,6 +279,15 @@ public class HomeJobsTest {
         await(() -> hasText(trainRoot, "第二章 整式的加减 巩固"));
         click(trainRoot, "已完成");
         await(() -> hasText(trainRoot, "第一章 有理数 巩固"));
+
+        offline();
+        ChapterAcitvity failed = null;
+        for (int type : new int[]{0, 2, 4, 1}) {
+            failed = start(ChapterAcitvity.class, chapter(type));
+            await(() -> !loading());
+        }
+        click(failed.getWindow().getDecorView(), "综合报告");
+        await(() -> !loading());
     }
 
     @Test
@@ -281,6 +313,10 @@ public class HomeJobsTest {
         await(() -> hasText(doneRoot, "合并同类项") && !hasText(doneRoot, "数轴"));
         click(doneRoot, "已完成");
         await(() -> hasText(doneRoot, "数轴") && !hasText(doneRoot, "去括号"));
+
+        offline();
+        start(StrengthenActivity.class, new Intent());
+        await(() -> !loading());
     }
 
     @Test
@@ -312,6 +348,30 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void trainingCampScoreRowsKeepTheirOwnSubject() throws Exception {
+        com.google.gson.JsonArray subjects = LocalServer.shared().find("camps", "id", "3").getAsJsonArray("subject");
+        for (int i = 10; i < 40; i++) {
+            JsonObject subject = new JsonObject();
+            subject.addProperty("subject_id", i);
+            subject.addProperty("subject_name", "科目" + i);
+            subjects.add(subject);
+        }
+        login("13800000001");
+        TrainingCampActivity activity = start(TrainingCampActivity.class, new Intent().putExtra("trainingtype", 1));
+        RecyclerView list = activity.findViewById(R.id.camplist);
+        await(() -> hasText(list, "语文"));
+        views(list, android.widget.EditText.class).get(0).setText("96");
+        for (int i = 0; i < 10; i++) {
+            list.scrollBy(0, 104);
+            frames();
+            assertTrue(views(list, android.widget.EditText.class).stream()
+                    .noneMatch(e -> "96".contentEquals(e.getText()) && !Integer.valueOf(0).equals(e.getTag())));
+        }
+        list.scrollToPosition(0);
+        await(() -> hasText(list, "语文") && "96".contentEquals(views(list, android.widget.EditText.class).get(0).getText()));
+    }
+
+    @Test
     public void trainingCampInfoShowsScoresRankingAndOldCamps() throws Exception {
         login("13800000002");
         TrainingCampInfoActivity activity = start(TrainingCampInfoActivity.class, new Intent().putExtra("campid", "1"));
@@ -333,6 +393,11 @@ public class HomeJobsTest {
         await(() -> tabs.getTabCount() == 2 && "物理".contentEquals(tabs.getTabAt(1).getText()));
         withText(root, "八年级冬季训练营");
         withText(root, "88分");
+        tabs.getTabAt(1).select();
+        await(() -> hasText(root, "71分"));
+        assertFalse(hasText(root, "74分"));
+        click(root, "上升值");
+        await(() -> hasText(root, "11") && !hasText(root, "赵雪"));
     }
 
     @Test
@@ -349,6 +414,9 @@ public class HomeJobsTest {
         Intent order = next(activity);
         assertEquals(OrderInfoActivity.class, target(order));
         assertEquals(23, ((ExeriseEntity.BooksBean) order.getParcelableExtra("book")).getId());
+        offline();
+        start(ExerciseBookAcitvity.class, new Intent());
+        await(() -> !loading());
     }
 
     @Test
@@ -360,9 +428,19 @@ public class HomeJobsTest {
         await(() -> tabs.getTabCount() == 3 && hasText(root, "七年级数学同步练习册"));
         assertEquals("八年级", tabs.getTabAt(1).getText().toString());
         click(root, "七年级数学同步练习册");
-        await(() -> hasText(root, "合计：￥35.0"));
+        await(() -> hasText(root, "合计：￥35.00"));
         click(root, "七年级语文同步练习册");
-        await(() -> hasText(root, "合计：￥32.0"));
+        await(() -> hasText(root, "合计：￥32.00"));
+        View math = ((android.view.ViewGroup) withText(root, "七年级数学同步练习册").getParent().getParent()).getChildAt(0);
+        math.performClick();
+        await(() -> hasText(root, "合计：￥67.00"));
+        math.performClick();
+        await(() -> hasText(root, "合计：￥32.00"));
+        // the system recreates a grade page through its no-argument constructor
+        new androidx.fragment.app.FragmentFactory().instantiate(getClass().getClassLoader(), BookListFragmentOne.class.getName());
+        offline();
+        start(ExeriseBookListViewPagerActivity.class, new Intent());
+        await(() -> !loading());
     }
 
     static ExeriseEntity.BooksBean book(int id) {
@@ -389,6 +467,11 @@ public class HomeJobsTest {
         ((android.widget.EditText) pop.findViewById(R.id.inputcode_ed)).setText("KZB-2023-0099");
         click(pop, "确定");
         await(() -> "该卡已使用".equals(toast()));
+        offline();
+        click(root, "选择 >");
+        click(pop, "确定");
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared(); // points the app back at the server
         click(root, "选择 >");
         ((android.widget.EditText) pop.findViewById(R.id.inputcode_ed)).setText("KZB-2023-0001");
         click(pop, "确定");
@@ -427,6 +510,9 @@ public class HomeJobsTest {
         click(activity.getWindow().getDecorView(), "确认兑换");
         await(() -> "兑换成功".equals(toast()));
         assertEquals(TabBarActivity.class, target(next(activity)));
+        offline();
+        click(activity.getWindow().getDecorView(), "确认兑换");
+        await(() -> !loading());
     }
 
     @Test
@@ -454,5 +540,8 @@ public class HomeJobsTest {
         await(() -> "链接复制成功，请自行去下载".equals(toast()));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) member.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("files/tiji_101_2.pdf"));
+        offline();
+        views(memberRoot, android.widget.Button.class).get(0).performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 }

@@ -1,6 +1,7 @@
 package com.dravenor.parents.ui.tab_bar.fragment.maintable.adapter;
 
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +23,25 @@ import java.util.List;
 
 /**
  * One row per subject: its name, a score field and a spinner of full-mark choices. Score edits
- * reach saveEditListener through TextSwitcher.
+ * reach saveEditListener through TextSwitcher and are kept in scores, so a recycled row shows the
+ * score of the subject it now holds.
  */
 public class CampInfoAdapter extends RecyclerView.Adapter<CampInfoAdapter.ViewHolder> {
     private List<CampInfoEntity.CampListBean.SubjectBean> subjects;
     private SaveEditListener saveEditListener;
+    private SparseArray<String> scores = new SparseArray<>();
 
     public CampInfoAdapter(List<CampInfoEntity.CampListBean.SubjectBean> subjects, SaveEditListener saveEditListener) {
         this.subjects = subjects;
-        this.saveEditListener = saveEditListener;
+        this.saveEditListener = new SaveEditListener() {
+            @Override
+            public void SaveEdit(int position, String text) {
+                // -1 marks a row being rebound: its restored text is no edit.
+                if (position == -1) return;
+                scores.put(position, text);
+                saveEditListener.SaveEdit(position, text);
+            }
+        };
     }
 
     @NonNull
@@ -52,6 +63,8 @@ public class CampInfoAdapter extends RecyclerView.Adapter<CampInfoAdapter.ViewHo
         TrainingCampSubjectSpinnerAdapter adapter = new TrainingCampSubjectSpinnerAdapter(list);
         holder.subjectspinner.setAdapter(adapter);
         holder.score.addTextChangedListener(new TextSwitcher(holder , saveEditListener));
+        holder.score.setTag(-1);
+        holder.score.setText(scores.get(position));
         // The tag is rewritten on every bind, so after recycling it holds the position of the
         // subject currently shown in this row.
         holder.score.setTag(position);

@@ -28,8 +28,10 @@ public class TraniningCampInfoAdataper extends BindingRecyclerViewAdapter {
         TextView listcount = binding.getRoot().findViewById(R.id.trainingcamplistcount);
         final TextView tabletitle = binding.getRoot().findViewById(R.id.tabletitle);
         // Reset on every bind because holders are recycled. Without it, a row hidden earlier would
-        // stay gone after loadmore turns true.
+        // stay gone after loadmore turns true, and a later row would keep the first row's colours.
         itemview.setVisibility(View.VISIBLE);
+        listcount.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.home_text_light));
+        listcount.setBackground(null);
         if (position == 0) {
             listcount.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.white));
             listcount.setBackground(binding.getRoot().getContext().getResources().getDrawable(R.drawable.login_bt));

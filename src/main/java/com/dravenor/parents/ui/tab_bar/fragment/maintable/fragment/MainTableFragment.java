@@ -139,9 +139,12 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
                 view.findViewById(R.id.phone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if(requestpremiss(0)){
-                            CallPhoneUtil.onCall("400-000-0000",getContext());
-                        }
+                        requestpremiss(0, new Runnable() {
+                            @Override
+                            public void run() {
+                                CallPhoneUtil.onCall("400-000-0000",getContext());
+                            }
+                        });
                         popupWindow.dismiss();
                     }
                 });
@@ -177,8 +180,12 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
             public void onChanged(Object o) {
                 // requestid 1 asks for both storage permissions before opening the download
                 // screen.
-                if(requestpremiss(1))
-              startActivity(LoadTjiActivity.class);
+                requestpremiss(1, new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(LoadTjiActivity.class);
+                    }
+                });
             }
         });
     }
@@ -293,12 +300,10 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
     }
     /**
      * requestid 0 asks for CALL_PHONE; any other value asks for both storage permissions. The
-     * result is kept in a one-element array because the anonymous Consumer cannot assign a
-     * captured local.
+     * answer arrives after the system dialog, so granted runs only then.
      */
-    private boolean requestpremiss(int requestid){
+    private void requestpremiss(int requestid, Runnable granted){
         String[] premissin;
-        boolean[] ispremiss={false};
         if(requestid==0){
             premissin=new String[]{ Manifest.permission.CALL_PHONE};
         }else {
@@ -311,13 +316,11 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if(aBoolean){
-                        ispremiss[0] =aBoolean;
+                        granted.run();
                     }else {
-                        ispremiss[0] =aBoolean;
                         ToastUtils.showShort("权限被拒绝");
                     }
                 }
             });
-            return ispremiss[0];
     }
 }

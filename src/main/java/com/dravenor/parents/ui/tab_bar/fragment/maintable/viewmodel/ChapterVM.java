@@ -78,6 +78,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                         gettype.set(0);
                         chapterreportevent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -98,6 +104,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         gettype.set(1);
                         chapterreportevent.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -125,6 +137,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                         gettype.set(2);
                         chapterreportevent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -148,6 +166,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         gettype.set(3);
                         chapterreportevent.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -176,6 +200,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                         // chapter-based one.
                         gettype.set(4);
                         chapterreportevent.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -54,7 +54,8 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
     }
 
     /**
-     * Only code 200 publishes the subjects. Other codes just close the dialog.
+     * Only code 200 with at least one subject publishes the subjects. Otherwise the dialog just
+     * closes.
      */
     public void getSubjects(){
         model.getSubjects().compose(RxUtils.schedulersTransformer())
@@ -70,7 +71,7 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(BaseResponse<List<SubjectEntity>> response) {
                         dismissDialog();
-                        if (response.getCode()==200){
+                        if (response.getCode()==200 && !response.getData().isEmpty()){
                             getsubjectfinished.setValue(response.getData());
                             // The right text defaults to the first subject in the returned list.
                             setRightText(response.getData().get(0).getSubjectName());

@@ -190,6 +190,8 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
             @Override
             public void onError(Throwable e) {
                 Log.i("TAG", "onError: "+e.getMessage());
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override

@@ -50,6 +50,12 @@ public void  getPath(int videoid){
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 }
 }

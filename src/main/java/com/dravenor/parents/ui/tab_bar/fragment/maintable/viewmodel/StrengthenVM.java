@@ -68,7 +68,7 @@ public class StrengthenVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse<List<SubjectEntity>> response) {
                         dismissDialog();
 
-                        if (response.getCode() == 200) {
+                        if (response.getCode() == 200 && !response.getData().isEmpty()) {
                             getsubjectfinished.setValue(response.getData());
                             setRightText(response.getData().get(0).getSubjectName());
                             subjectid.set(response.getData().get(0).getSubjectId());
@@ -77,6 +77,11 @@ public class StrengthenVM extends ToolbarViewModel<DemoRepository> {
 
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -205,7 +205,8 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override

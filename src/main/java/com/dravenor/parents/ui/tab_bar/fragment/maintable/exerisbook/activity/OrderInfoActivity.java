@@ -94,10 +94,10 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderinfoLayoutBindi
             @Override
             public void onChanged(Object o) {
                 // WeChat ordering starts only when an address is set and online style is chosen.
-                // Otherwise the address toast is shown, including when coupon style is selected.
+                // Without an address the address toast is shown.
                 if(viewModel.adressEntity.get()!=null&&paystyel==0){
                     viewModel.requestServerWx();
-                }else{
+                }else if(viewModel.adressEntity.get()==null){
                     ToastUtils.showShortSafe("请填写地址");
                 }
             }

@@ -34,6 +34,12 @@ public class BookListFragmentOne extends BaseFragment<FragmentBookitemoneLayoutB
 
     }
 
+    /**
+     * Used when Android recreates the fragment; initData reads the restored arguments.
+     */
+    public BookListFragmentOne() {
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

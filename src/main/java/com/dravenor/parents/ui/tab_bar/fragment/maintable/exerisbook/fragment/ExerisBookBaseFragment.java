@@ -78,9 +78,10 @@ public ExeriseEntity.BooksBean book;
                 binding.booklisttabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        // Switching grade drops the previous choice. initRecyclerView also clears
-                        // the select flags of the new grade's books.
+                        // Switching grade drops the previous choice and its total. initRecyclerView
+                        // also clears the select flags of the new grade's books.
                         book=null;
+                        binding.heji.setText("￥0.00");
                         initRecyclerView(recyclerView, exeriseEntity,tab.getPosition());
                     }
 

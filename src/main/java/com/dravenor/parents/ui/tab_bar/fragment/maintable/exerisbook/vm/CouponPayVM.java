@@ -50,7 +50,7 @@ public class CouponPayVM extends ToolbarViewModel<DemoRepository> {
             return;
         }
         // Passing this to doOnSubscribe hands the Disposable to the view model. The dialog opens
-        // on subscribe and closes in onResult.
+        // on subscribe and closes in onResult or onError.
         model.ticket(book_json, delivery_type, shop_id,order_money,couponCode)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -71,6 +71,12 @@ public class CouponPayVM extends ToolbarViewModel<DemoRepository> {
                         if (response.getCode()==200){
                             startActivity(TabBarActivity.class);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -36,8 +36,8 @@ public class ExerisBookVM extends ToolbarViewModel<DemoRepository> {
 
 
     /**
-     * Loads the book list with a dialog shown from subscribe until onResult. The response data is
-     * passed through updateviewpager as is, so observers must handle a null value.
+     * Loads the book list with a dialog shown from subscribe until onResult or onError. The response
+     * data is passed through updateviewpager as is, so observers must handle a null value.
      */
     public void getbooklist() {
         model.getBookList()
@@ -55,6 +55,12 @@ public class ExerisBookVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse<ExeriseEntity> response) {
                         dismissDialog();
                         updateviewpager.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -32,13 +32,12 @@ public class ExeriseBookItemViewModel extends ItemViewModel<ExeriseBookListViewP
     public BindingCommand<Boolean> bookchecked=new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
-            // Checking marks the book selected. Unchecking removes it only when the entity is
-            // already unselected, so an uncheck while the book is still marked selected leaves the
-            // total unchanged.
+            // Checking marks the book selected. Unchecking removes it when the entity is marked
+            // selected; a null select counts as unselected.
             if (aBoolean){
                 viewModel.addexerisebookitem(getposition(),entity);//增加条目
             }else {
-                if (entity.get().getSelect() == false){//选项为false
+                if (Boolean.TRUE.equals(entity.get().getSelect())){//选项为true
                     viewModel.removeexerisebookitem(getposition(),entity);//删除条目
                 }
             }

@@ -16,6 +16,7 @@ import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.adapter.Exe
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -93,6 +94,12 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
                         // data.
                         gradesBeanSingleLiveEvent.setValue(response.getData().getGrades());
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -183,7 +190,7 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
 
 
         }
-        total.set(String.valueOf(totalprice));
+        total.set(new DecimalFormat("0.00").format(totalprice));
     }
     //封装一个界面发生改变的观察者
     public SingleLiveEvent  changedefualtchecked=new SingleLiveEvent();

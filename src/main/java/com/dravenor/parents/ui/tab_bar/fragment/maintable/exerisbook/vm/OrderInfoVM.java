@@ -173,6 +173,12 @@ public class OrderInfoVM extends ToolbarViewModel<DemoRepository> {
                    ViewStatus.activity.clear();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
     /**
