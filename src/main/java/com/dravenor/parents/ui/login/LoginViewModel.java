@@ -160,7 +160,9 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
         //从本地取得数据绑定到View层
         userName.set(model.getUserName());
         password.set(model.getPassword());
-        model.remanberpasswordcheckbox(true);//默认记住我的密码
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("remanberpassword"))) {
+            model.remanberpasswordcheckbox(true);//默认记住我的密码
+        }
         savepassword.set(model.getremanberpasswordcheckbox());
         //服务协议
         pwoerandLicence.set(model.getpowerandlicencestatus());
@@ -225,7 +227,8 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         //请求失败
-
+                        dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -335,6 +338,8 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         //请求失败
+                        dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override

@@ -26,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.List;
 
@@ -34,7 +38,9 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static com.dravenor.parents.TestSupport.await;
 import static com.dravenor.parents.TestSupport.buttons;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.target;
 import static com.dravenor.parents.TestSupport.toast;
@@ -128,6 +134,10 @@ public class LoginJobsTest {
         await(() -> "账号或密码错误".equals(toast()));
         assertNull(next(activity));
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
+        offline();
+        typeLogin("13800000002", "123456", true);
+        await(() -> "网络连接失败".equals(toast()));
+        assertFalse(loading());
     }
 
     @Test
@@ -169,11 +179,18 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void wechatLoginCancelledShowsToast() {
+    public void wechatLoginCancelledOrOfflineShowsToast() throws Exception {
         JShareInterface.setTestIdentity(null, null, null, null);
         wechatLogin();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("取消获取个人信息", toast());
+
+        JShareInterface.setTestIdentity("wxopen0002", "wxunion0002", "王芳", "");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        offline();
+        buttons(activity.getWindow().getDecorView()).get(1).performClick();
+        await(() -> "网络连接失败".equals(toast()));
+        assertFalse(loading());
     }
 
     @Test
@@ -204,11 +221,33 @@ public class LoginJobsTest {
         assertEquals(TabBarActivity.class, target(next(login)));
     }
 
+    /** Keeps whether the WebView timers of the process are paused, which Robolectric's WebView does not. */
+    @Implements(WebView.class)
+    public static class TimersShadow extends ShadowWebView {
+        static boolean paused;
+
+        @Implementation
+        protected void pauseTimers() {
+            paused = true;
+        }
+
+        @Implementation
+        protected void resumeTimers() {
+            paused = false;
+        }
+    }
+
     @Test
+    @Config(shadows = TimersShadow.class)
     public void webPageLoadsUrlOrNotice() {
         Intent url = new Intent().putExtra("title", "用户协议").putExtra("strurl", "http://www.app.example/License.html");
-        MyWebViewActivty page = Robolectric.buildActivity(MyWebViewActivty.class, url).setup().get();
+        ActivityController<MyWebViewActivty> controller = Robolectric.buildActivity(MyWebViewActivty.class, url).setup();
+        MyWebViewActivty page = controller.get();
         assertEquals("http://www.app.example/License.html", shadowOf((WebView) page.findViewById(R.id.Web)).getLastLoadedUrl());
+        controller.pause();
+        assertTrue(TimersShadow.paused);
+        controller.resume();
+        assertFalse(TimersShadow.paused);
 
         Intent notice = new Intent().putExtra("title", "通知").putExtra("acttype", "NotiesAcitvity").putExtra("contents", "明天家长会");
         MyWebViewActivty noticePage = Robolectric.buildActivity(MyWebViewActivty.class, notice).setup().get();

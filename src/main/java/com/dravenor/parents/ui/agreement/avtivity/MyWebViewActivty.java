@@ -128,7 +128,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
 
 
     /**
-     * pauseTimers applies to every WebView in the process, not only this one.
+     * pauseTimers and resumeTimers apply to every WebView in the process, not only this one.
      */
     @Override
     protected void onPause() {
@@ -143,6 +143,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     @Override
     protected void onResume() {
         if (binding.Web != null) {
+            binding.Web.resumeTimers();
             binding.Web.onResume();
         }
         super.onResume();

@@ -68,6 +68,7 @@ public class PolicyAgreementActivity extends AppCompatActivity {
                 for (Activity activity : ViewStatus.activity) {
                     activity.finish();
                 }
+                ViewStatus.activity.clear();
             }
         });
     }
@@ -94,6 +95,7 @@ public class PolicyAgreementActivity extends AppCompatActivity {
                 for (Activity activity : ViewStatus.activity) {
                     activity.finish();
                 }
+                ViewStatus.activity.clear();
             }
             return true;
         }
