@@ -103,11 +103,14 @@ public class MineTableFragment extends BaseFragment<MineFragmentBinding,MineView
         view.findViewById(R.id.phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dial goes ahead only when the permission result is already true at this
-                // point. The popup is dismissed in either case.
-                if (requestpremiss()==true){
-                    CallPhoneUtil.onCall("400-000-0000",getContext());
-                }
+                // The dial goes ahead once the permissions are granted. The popup is dismissed in
+                // either case.
+                requestpremiss(new Runnable() {
+                    @Override
+                    public void run() {
+                        CallPhoneUtil.onCall("400-000-0000",getContext());
+                    }
+                });
                 popupWindow.dismiss();
             }
         });
@@ -136,29 +139,20 @@ public class MineTableFragment extends BaseFragment<MineFragmentBinding,MineView
     /**
      * 申请拨打电话所需权限
      */
-    private boolean requestpremiss() {
-       // A one-element array lets the anonymous callback write the flag, because a local captured
-       // there must be effectively final.
-       final boolean[] ispremiss = {false};
-        String[] strings = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
+    private void requestpremiss(final Runnable granted) {
+        String[] strings = new String[]{Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE};
         RxPermissions permissions = new RxPermissions(this);
         permissions.request(strings).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    ispremiss[0] =aBoolean;
+                    granted.run();
                 } else {
-                    ispremiss[0] =aBoolean;
                     ToastUtils.showShort("权限被拒绝");
                 }
             }
         });
-        // The method returns whatever the callback has written into the flag by the time subscribe
-        // returns.
-        return  ispremiss[0];
     }
     @Override
     public MineViewModel initViewModel() {

@@ -1,5 +1,6 @@
 package com.dravenor.parents.ui.tab_bar.fragment.mine;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -42,6 +43,8 @@ import cn.jiguang.share.android.api.JShareInterface;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static com.dravenor.parents.TestSupport.frames;
+import static com.dravenor.parents.TestSupport.loading;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.start;
@@ -101,6 +104,10 @@ public class MineJobsTest {
         assertEquals(MineAdressAcitvity.class.getName(), next(activity).getComponent().getClassName());
         ((View) withText(activity, "消息中心").getParent()).performClick();
         assertEquals(NotiesAcitvity.class.getName(), next(activity).getComponent().getClassName());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        ((View) withText(activity, "联系客服").getParent()).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.phone).performClick();
+        assertEquals(Intent.ACTION_CALL, next(activity).getAction());
     }
 
     @Test
@@ -183,6 +190,12 @@ public class MineJobsTest {
 
         signIn("13800000002");
         MineBindingWXActivity unbind = start(MineBindingWXActivity.class, new Intent());
+        offline();
+        withText(unbind, "解除绑定").performClick();
+        await(() -> "网络连接失败".equals(toast()));
+        assertFalse(loading());
+        assertFalse(unbind.isFinishing());
+        LocalServer.shared();
         withText(unbind, "解除绑定").performClick();
         await(unbind::isFinishing);
         assertEquals("", user("13800000002").get("unionid").getAsString());
@@ -215,6 +228,11 @@ public class MineJobsTest {
         await(() -> "姓名与学号不符".equals(toast()));
         assertFalse(activity.isFinishing());
         edits.get(0).setText("李明");
+        offline();
+        withText(activity, "绑定").performClick();
+        await(() -> "网络连接失败".equals(toast()));
+        assertFalse(loading());
+        LocalServer.shared();
         withText(activity, "绑定").performClick();
         await(activity::isFinishing);
         assertEquals("wxunion0004", user("13800000001").get("unionid").getAsString());
@@ -254,6 +272,17 @@ public class MineJobsTest {
         assertEquals("手机号不合法请重新输入", toast());
         ((EditText) editor.findViewById(R.id.phone)).setText("13912345678");
         views(editor.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(false);
+        String token = user("13800000002").get("token").getAsString();
+        user("13800000002").addProperty("token", "expired");
+        withText(editor, "保存").performClick();
+        await(() -> "登录已过期，请重新登录".equals(toast()));
+        assertFalse(editor.isFinishing());
+        user("13800000002").addProperty("token", token);
+        offline();
+        withText(editor, "保存").performClick();
+        await(() -> "网络连接失败".equals(toast()));
+        assertFalse(loading());
+        LocalServer.shared();
         withText(editor, "保存").performClick();
         await(editor::isFinishing);
         assertEquals(3, LocalServer.shared().where("addresses", "uid", "2").size());

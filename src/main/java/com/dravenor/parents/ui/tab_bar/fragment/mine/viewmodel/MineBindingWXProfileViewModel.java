@@ -153,6 +153,12 @@ public class MineBindingWXProfileViewModel extends ToolbarViewModel<DemoReposito
                     bindingcodeAcuess.call();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

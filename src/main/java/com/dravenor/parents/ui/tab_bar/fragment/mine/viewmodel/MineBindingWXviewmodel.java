@@ -242,6 +242,12 @@ public class MineBindingWXviewmodel extends ToolbarViewModel<DemoRepository> {
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
+
+            @Override
             public void onComplete() {
 
                 // Runs after onResult, so the stored WeChat fields are emptied only after a

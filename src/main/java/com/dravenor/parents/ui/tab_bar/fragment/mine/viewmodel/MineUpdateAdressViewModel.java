@@ -190,12 +190,15 @@ public class MineUpdateAdressViewModel extends ToolbarViewModel<DemoRepository> 
                 ToastUtils.showShortSafe(response.getMsg());
 
 
-                finishview.call();
+                if (response.getCode() == 200) {
+                    finishview.call();
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
