@@ -16,7 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -59,6 +65,22 @@ public class TabBarJobsTest extends ExamWorkTestBase {
         Robolectric.buildActivity(TabBarActivity.class).setup();
         await(() -> updateDialog() != null);
         assertTrue(texts(updateDialog().getWindow().getDecorView()).contains("发现新版本 V1.0.10，是否更新？"));
+    }
+
+    @Test
+    public void updateCheckFailureOrEmptyAnswerShowsNoPrompt() throws Exception {
+        signIn("13800000001");
+        LocalServer.shared().store().addProperty("app_version", "down");
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        await(() -> !loading());
+        LocalServer.shared().store().remove("app_version");
+        List<Throwable> crashes = new ArrayList<>(); // errors thrown in a subscriber: on a device they end the app
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        await(() -> !loading());
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<>(), crashes);
+        assertNull(updateDialog());
     }
 
     private static Dialog updateDialog() {

@@ -69,7 +69,9 @@ public class TabBarViewModel extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         // The observer gets the whole data entity and decides what to do with it.
                         updateapp.setValue(httpResponse.getData());
-                        Log.i("TAG", "checkversion: "+httpResponse.getData().getBuildVersion());
+                        if (httpResponse.getData() != null) {
+                            Log.i("TAG", "checkversion: "+httpResponse.getData().getBuildVersion());
+                        }
                     }
 
                     @Override
