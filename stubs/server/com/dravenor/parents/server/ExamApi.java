@@ -168,10 +168,8 @@ final class ExamApi {
             JsonArray testinfo = new JsonArray();
             int right = 0;
             for (JsonElement x : h.getAsJsonArray("testinfo")) {
+                // my_answer goes out as stored, a lone string ("" when unanswered), for the app to normalise
                 JsonObject q = x.getAsJsonObject().deepCopy();
-                JsonArray mine = new JsonArray();
-                mine.add(q.get("my_answer"));
-                q.add("my_answer", mine);
                 testinfo.add(q);
                 if (text(x.getAsJsonObject(), "answer").equals(text(x.getAsJsonObject(), "my_answer"))) {
                     right++;

@@ -337,7 +337,7 @@ final class MineApi {
             JsonObject g = s.find("goods", "type_id", req.param("type_id"));
             return g == null ? LocalServer.fail(400, "暂无商品") : LocalServer.ok(g);
         });
-        // data is the WeChat order as JSON text: the app reads it with data.toString().
+        // data is the WeChat order as a JSON object, its timestamp a number.
         s.post("unifiedorder", req -> {
             JsonObject u = req.user();
             String type = req.param("type_id");
@@ -371,9 +371,9 @@ final class MineApi {
             pay.addProperty("prepayid", prepay);
             pay.addProperty("package", "Sign=WXPay");
             pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("timestamp", System.currentTimeMillis() / 1000);
             pay.addProperty("sign", Integer.toHexString((prepay + text(g, "price")).hashCode()).toUpperCase());
-            return LocalServer.ok(pay.toString());
+            return LocalServer.ok(pay);
         });
     }
 

@@ -3,8 +3,10 @@ package com.dravenor.parents.ui.report;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,13 +42,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.start;
@@ -101,6 +106,14 @@ public class ReportJobsTest {
         TabLayout tabs = activity.findViewById(R.id.tablayout);
         await(() -> tabs.getTabCount() == 5);
         assertEquals("知识点分析", tabs.getTabAt(3).getText().toString());
+        // a finger scroll moves only the indicator; a tap on the first tab, still selected, scrolls back up
+        ScrollView scroll = activity.findViewById(R.id.scrollView);
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        scroll.scrollTo(0, 300);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertTrue(scroll.getScrollY() > 0);
+        tabs.getTabAt(0).select();
+        await(() -> scroll.getScrollY() == 0, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
         List<String> texts = texts(activity);
         assertTrue(texts.contains("基本情况") && texts.contains("班级对比"));
         assertTrue(texts.contains("2023-2024学年第一学期期中考试\n总分：471/550"));
@@ -266,6 +279,12 @@ public class ReportJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.scoreview).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.anglesstatus).getVisibility());
 
+        // homework 9002 has an unanswered question (empty answer)
+        AnglesQuestionsActivity unanswered = start(AnglesQuestionsActivity.class, new Intent()
+                .putExtra("acttype", "TeskTableFragment").putExtra("practice_id", "9002"));
+        TabLayout unansweredTabs = unanswered.findViewById(R.id.anglesQuestionstimutable);
+        await(() -> unansweredTabs.getTabCount() == 3);
+
         AnglesQuestionsActivity other = start(AnglesQuestionsActivity.class, new Intent()
                 .putExtra("acttype", "TeskTableFragment").putExtra("practice_id", "9005"));
         Thread.sleep(500);
@@ -299,6 +318,10 @@ public class ReportJobsTest {
         await(() -> texts(activity).contains("答错（1题）"));
         ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(1).select();
         assertTrue(texts(activity).contains("第一章 有理数（2题）"));
+
+        offline();
+        start(TiMuMateredActivity.class, new Intent().putExtra("avttitle", "题目掌握").putExtra("report_id", 501));
+        await(() -> !loading());
     }
 
     @Test

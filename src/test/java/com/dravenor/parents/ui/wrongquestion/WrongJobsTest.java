@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravenor.parents.R;
 import com.dravenor.parents.databinding.FragmentViewpagerBinding;
+import com.dravenor.parents.entity.WXUnifiedOrderEntity;
 import com.dravenor.parents.server.LocalServer;
 import com.dravenor.parents.ui.tab_bar.fragment.mine.activity.MineOrderAcitvity;
 import com.dravenor.parents.ui.viewpager.vm.ViewPagerItemViewModel;
@@ -28,6 +30,7 @@ import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity
 import com.dravenor.parents.ui.wrongquestion.activity.WrongWeekendActivity;
 import com.dravenor.parents.ui.wrongquestion.fragment.WrongPriacticeInfoFragment;
 import com.dravenor.parents.ui.wrongquestion.fragment.WrongQuestionBasePagerFragment;
+import com.dravenor.parents.ui.wrongquestion.viewmodel.BuyMemberVM;
 import com.google.gson.JsonObject;
 import com.tamsiree.rxpay.wechat.pay.WechatPayTools;
 
@@ -36,14 +39,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static com.dravenor.parents.TestSupport.frames;
 import static com.dravenor.parents.TestSupport.hasText;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.start;
@@ -54,6 +60,7 @@ import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.toast;
 import static com.dravenor.parents.ui.tab_bar.fragment.mine.MineJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,8 +100,14 @@ public class WrongJobsTest {
 
     @Test
     public void bookHasThreeTabsAndSwitchesSubject() throws Exception {
-        ContainerActivity activity = book("13800000002");
+        signIn("13800000002");
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent().putExtra("fragment", WrongQuestionBasePagerFragment.class.getName())).setup();
+        await(() -> hasText(controller.get().getWindow().getDecorView(), "语文古诗词作业"));
+        // turned: the pages come back from the saved state, not through getItem
+        ContainerActivity activity = controller.recreate().get();
         ViewPager pager = activity.findViewById(R.id.newviewPager);
+        await(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("考试错题", pager.getAdapter().getPageTitle(1));
         await(() -> hasText(activity.getWindow().getDecorView(), "语文古诗词作业"));
@@ -111,6 +124,13 @@ public class WrongJobsTest {
         assertFalse(hasText(activity.getWindow().getDecorView(), "语文古诗词作业"));
         View icon = activity.findViewById(R.id.iv_right_icon);
         assertTrue(icon.getLeft() > 0 && activity.findViewById(R.id.tv_right_text).getRight() <= icon.getLeft());
+
+        // a pupil without subjects: no pages, and nothing to pick
+        signIn("13800000004");
+        ContainerActivity none = start(ContainerActivity.class, new Intent().putExtra("fragment", WrongQuestionBasePagerFragment.class.getName()));
+        await(() -> !loading());
+        none.findViewById(R.id.tv_right_text).performClick();
+        assertNull(((ViewPager) none.findViewById(R.id.newviewPager)).getAdapter());
     }
 
     @Test
@@ -254,6 +274,11 @@ public class WrongJobsTest {
         await(() -> "unpaid".equals(toast()));
         JsonObject order = LocalServer.shared().find("orders", "uid", "1");
         assertEquals(1, order.get("status").getAsInt());
+        // the order's payload (a JSON object with a numeric timestamp) reaches the pay call whole
+        WXUnifiedOrderEntity pay = ViewModelProviders.of(activity).get(BuyMemberVM.class).requestWXclientevent.getValue();
+        assertEquals(order.get("prepayid").getAsString(), pay.getPrepayid());
+        assertEquals("Sign=WXPay", pay.getPackageX());
+        assertTrue(pay.getTimestamp(), pay.getTimestamp().matches("\\d{10}"));
         assertEquals("高级会员（一年）", order.get("name").getAsString());
 
         WechatPayTools.setTestPaySucceeds(true);

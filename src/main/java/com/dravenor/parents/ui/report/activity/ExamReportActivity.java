@@ -136,7 +136,9 @@ public class ExamReportActivity extends BaseActivity<ExamreportLayoutBinding, Ex
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                // Finger scrolling only moves the indicator, so a tap on the still selected tab
+                // arrives here and scrolls to its section as a first tap does.
+                onTabSelected(tab);
             }
         });
         // Only a finger press marks scrolling as user driven. Returning false leaves touch

@@ -67,8 +67,8 @@ public class AnglesQuestionsVM extends ToolbarViewModel<DemoRepository> {
                                 JSONArray asdaa;
                                 // my_answer is text that may hold a JSON array or a single value,
                                 // for example "[\"A\",\"B\"]" gives two entries and "A" gives one.
-                                // An empty my_answer throws, and the whole list is dropped.
-                                Object aObj = new JSONTokener(myansers).nextValue();
+                                // An empty or blank my_answer (unanswered) gives one entry as it is.
+                                Object aObj = myansers.trim().isEmpty() ? myansers : new JSONTokener(myansers).nextValue();
                                 if (aObj instanceof JSONArray) {
                                     asdaa=(JSONArray)aObj;
                                 }else {

@@ -98,7 +98,7 @@ public class TiMuMateredVM extends ToolbarViewModel<DemoRepository> {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -23,6 +24,8 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ApiDisposableObserver;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
+
+import org.json.JSONObject;
 
 /**
  * Course detail. It loads the course path list and starts a WeChat unified order for buying the
@@ -113,10 +116,9 @@ public class CourseInfoViewModel extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(BaseResponse response) {
                         dismissDialog();
-                        // The response is untyped: data is turned back into a string and parsed as
-                        // WXUnifiedOrderEntity, so its toString output must be in a form Gson can
-                        // read.
-                        String temp = response.getData().toString();
+                        // The response is untyped: data arrives as a map, is written out as JSON
+                        // text (whole numbers without a fraction) and parsed as WXUnifiedOrderEntity.
+                        String temp = new JSONObject((Map) response.getData()).toString();
                         WXUnifiedOrderEntity bean = new Gson().fromJson(temp, WXUnifiedOrderEntity.class);
                         requestWXclientevent.setValue(bean);
                     }

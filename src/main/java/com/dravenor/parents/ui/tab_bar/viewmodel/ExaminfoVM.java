@@ -130,6 +130,12 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -237,6 +243,8 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                             if (object.getInt("errorCode") == 200) {
                                 ToastUtils.showShortSafe(object.getString("msg"));
                                 finish();
+                            } else {
+                                ToastUtils.showShortSafe(object.getString("msg"));
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
@@ -246,6 +254,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override

@@ -73,14 +73,15 @@ public class WrongQuestionBaseFragmentPagerAdapter extends FragmentPagerAdapter 
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // super returns the fragment already held by the FragmentManager when one exists. Pages 0
-        // and 2 are matched by identity to receive the new id.
+        // super returns the fragment already held by the FragmentManager when one exists, also one
+        // restored without getItem after rotation. Pages 0 and 2 are matched by type to receive
+        // the new id.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        if(fragment==wrongFragmentOne){
-            wrongFragmentOne.updatepager(subjectid);
+        if(fragment instanceof WrongFragmentOne){
+            ((WrongFragmentOne) fragment).updatepager(subjectid);
         }
-        if(fragment==wrongFragmentThree){
-            wrongFragmentThree.updatepager(subjectid);
+        if(fragment instanceof WrongFragmentThree){
+            ((WrongFragmentThree) fragment).updatepager(subjectid);
         }
         return fragment;
     }

@@ -118,8 +118,8 @@ public class WrongFragmentThree extends BaseFragment<FragmentWrongthreeBinding, 
         adapter.addItemViewDelegate(new TreeNodeDelegate<WrongTestEntity>() {
             @Override
             public boolean isItemType(TreeNode<WrongTestEntity> treeNode) {
-                // Leaves are unit rows.
-                return treeNode.isLeaf();
+                // Leaves are unit rows; a chapter without units stays a chapter row.
+                return treeNode.isLeaf() && !treeNode.isRoot();
             }
 
             @Override

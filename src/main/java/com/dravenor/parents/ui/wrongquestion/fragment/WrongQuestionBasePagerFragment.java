@@ -82,6 +82,10 @@ public class WrongQuestionBasePagerFragment
         viewModel.event.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                // No subject list was published, so there is nothing to pick.
+                if (viewModel.callgetsubjectfinished.getValue() == null) {
+                    return;
+                }
                 SubjectPopView subjectPopView = new SubjectPopView();
                 subjectPopView.SetOnItemClick(new RecyclerViewOnitemClick() {
                     @Override

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.IOException;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -115,9 +116,9 @@ public class BuyMemberVM extends ToolbarViewModel<DemoRepository> {
             @Override
             public void onResult(BaseResponse  basereponse) {
                 dismissDialog();
-                // The payload is untyped, so its string form is parsed into WXUnifiedOrderEntity
-                // with Gson.
-                String jsondata = basereponse.getData().toString();
+                // The payload is untyped and arrives as a map, so it is written out as JSON text
+                // (whole numbers without a fraction) and parsed into WXUnifiedOrderEntity with Gson.
+                String jsondata = new JSONObject((Map) basereponse.getData()).toString();
                 Gson gson = new Gson();
                 WXUnifiedOrderEntity wxUnifiedOrderEntity = gson.fromJson(jsondata, WXUnifiedOrderEntity.class);
                 // SingleLiveEvent delivers this value once, to a single observer.

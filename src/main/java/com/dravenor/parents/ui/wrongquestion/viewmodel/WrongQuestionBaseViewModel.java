@@ -61,9 +61,9 @@ public class WrongQuestionBaseViewModel extends ToolbarViewModel<DemoRepository>
             @Override
             public void onResult(BaseResponse<List<SubjectEntity>> response) {
                 dismissDialog();
-                // Only code 200 publishes the list. The first subject then becomes the default
-                // selection that the picker receives.
-                if (response.getCode() == 200) {
+                // Only code 200 with at least one subject publishes the list. The first subject
+                // then becomes the default selection that the picker receives.
+                if (response.getCode() == 200 && response.getData() != null && !response.getData().isEmpty()) {
                     callgetsubjectfinished.setValue(response.getData());
                     subjectid.set(response.getData().get(0).getSubjectId());
                 }

@@ -172,6 +172,12 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }

@@ -69,13 +69,14 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                             // Each testinfo entry's my_answer is normalized before Gson reads it,
                             // so Gson receives an array for a single answer. An answer whose text
                             // parses as a lone string or Integer is wrapped: "B" becomes ["B"] and
-                            // 3 becomes [3]. An answer that already parses as an array is left as
-                            // is, and so is any other type, such as a Long or Double.
+                            // 3 becomes [3]; an empty or blank one (unanswered) is wrapped as it is.
+                            // An answer that already parses as an array is left as is, and so is
+                            // any other type, such as a Long or Double.
                             for (int i=0;i<jsonArray.length();i++){
                                 JSONObject jsonObject2=jsonArray.getJSONObject(i);
                                 Object value=jsonObject2.get("my_answer");
                                 String str1=value.toString();
-                                Object json= new JSONTokener(str1).nextValue();
+                                Object json= str1.trim().isEmpty() ? str1 : new JSONTokener(str1).nextValue();
                                 if (json instanceof String||json instanceof Integer){
                                     JSONArray jsonArray3=new JSONArray();
                                     jsonArray3.put(json);

@@ -153,11 +153,13 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
                         Bundle bundle = new Bundle();
                         // The scanner activity receives the flag "upanwser" = 1.
                         bundle.putInt("upanwser", 1);
-                        // The scanner is started only when requestpremiss() returns true.
-                        if (requestpremiss()) {
-                            startActivity(ActivityScanerCode.class, bundle);
-
-                        }
+                        // The scanner is started once the permissions are granted.
+                        requestpremiss(new Runnable() {
+                            @Override
+                            public void run() {
+                                startActivity(ActivityScanerCode.class, bundle);
+                            }
+                        });
                     }
 
                     @Override
@@ -170,10 +172,7 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
         });
     }
 
-    private boolean requestpremiss() {
-        // A one-element array lets the subscriber callback write a result that this method reads,
-        // since captured locals must be effectively final.
-        boolean[] ispremiss = {false};
+    private void requestpremiss(Runnable granted) {
         String[] p = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -183,16 +182,12 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    ispremiss[0] = aBoolean;
+                    granted.run();
                 } else {
-                    ispremiss[0] = aBoolean;
                     ToastUtils.showShort("权限被拒绝");
                 }
             }
         });
-        // This returns whatever ispremiss[0] holds when the method exits: false unless the
-        // callback has already stored true.
-        return ispremiss[0];
     }
 
 

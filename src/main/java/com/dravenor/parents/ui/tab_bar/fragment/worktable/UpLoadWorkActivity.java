@@ -44,25 +44,24 @@ public class UpLoadWorkActivity extends BaseActivity<ActivityUploadworkLayoutBin
         super.initData();
         ViewStatus.activity.add(this);
         String result = getIntent().getStringExtra("result");
-        // result must contain "?", otherwise indexOf returns -1 and substring throws. Example:
-        // "x?temp_code=A1&bat_id=7" gives "?temp_code=A1&bat_id=7", which splits into
-        // "?temp_code=A1" and "bat_id=7".
-        String codeandid = result.substring(result.indexOf("?"));
+        // The query follows the "?", or is the whole text when there is none. Example:
+        // "x?temp_code=A1&bat_id=7" gives "temp_code=A1&bat_id=7", which splits into
+        // "temp_code=A1" and "bat_id=7".
+        String codeandid = result.substring(result.indexOf("?") + 1);
         Log.i("TAG", "codeandid: " + codeandid);
         String[] strings = codeandid.split("&");
         // These stay empty when the matching key is absent.
         String temp_code = "";
         String bat_id = "";
         for (int i = 0; i < strings.length; i++) {
-            // contains() rather than equals() lets the first pair match despite its leading "?". A
-            // later match overwrites an earlier one, and a segment without "=" throws on index 1.
+            // A later match overwrites an earlier one, and a segment without a value gives "".
             if (strings[i].contains("temp_code")) {
                 String[] code = strings[i].split("=");
-                temp_code = code[1];
+                temp_code = code.length > 1 ? code[1] : "";
             }
             if (strings[i].contains("bat_id")) {
                 String[] id = strings[i].split("=");
-                bat_id = id[1];
+                bat_id = id.length > 1 ? id[1] : "";
             }
         }
         Log.i("TAG", "temp_code+bat_id: " + temp_code + "   " + bat_id);

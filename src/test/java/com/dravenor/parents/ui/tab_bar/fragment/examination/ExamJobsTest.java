@@ -25,7 +25,6 @@ import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.SimpleExamR
 import com.dravenor.parents.ui.tab_bar.fragment.examination.activity.UploadExamActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.parents.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
-import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,16 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.toast;
 import static com.dravenor.parents.TestSupport.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +113,12 @@ public class ExamJobsTest extends ExamWorkTestBase {
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals("202", next(activity).getStringExtra("id"));
         assertEquals("完整报告正在生成，先为您展示简版报告", toast());
+
+        offline();
+        vm.getUnionReport(202);
+        assertTrue(loading());
+        await(() -> !loading());
+        assertEquals("网络连接失败", toast());
     }
 
     @Test
@@ -168,7 +179,11 @@ public class ExamJobsTest extends ExamWorkTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Activity sheet = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
+        offline();
+        Robolectric.buildActivity(ExamInfoActivity.class, open).setup();
+        await(() -> !loading());
+        LocalServer server = LocalServer.shared();
+        ExamInfoActivity sheet = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
         RecyclerView rows = views(sheet.getWindow().getDecorView(), RecyclerView.class).get(0);
         await(() -> rows.getChildCount() == 4);
         withText(rows.getChildAt(0), "A").performClick();
@@ -184,19 +199,42 @@ public class ExamJobsTest extends ExamWorkTestBase {
         Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(sheet.getContentResolver()).registerInputStream(out, new ByteArrayInputStream("jpeg".getBytes()));
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
-        LocalServer server = LocalServer.shared();
-        await(() -> ((ViewGroup) rows.getChildAt(3).findViewById(R.id.zhuimages)).getChildCount() == 1);
-        String key = server.uploads().keySet().iterator().next();
-        assertTrue(key, key.startsWith("kaozhibao/App/ios/李明") && key.endsWith("4-1"));
+        // a second photo of the same question before the first upload ends
+        sheet.UpLoadAliOSS(photo(sheet));
+        await(() -> ((ViewGroup) rows.getChildAt(3).findViewById(R.id.zhuimages)).getChildCount() == 2);
+        assertTrue(server.uploads().keySet().stream().allMatch(k -> k.startsWith("kaozhibao/App/ios/李明")));
 
+        // the screen opened again the same day: its first photo keeps the earlier ones
+        ExamInfoActivity reopened = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
+        RecyclerView reopenedRows = views(reopened.getWindow().getDecorView(), RecyclerView.class).get(0);
+        await(() -> reopenedRows.getChildCount() == 4);
+        withText(reopenedRows.getChildAt(3), "拍照上传").performClick();
+        reopened.UpLoadAliOSS(photo(reopened));
+        await(() -> server.uploads().size() == 3);
+
+        offline();
+        ShadowToast.reset();
+        withText(sheet.getWindow().getDecorView(), "提交答案").performClick();
+        await(() -> !loading());
+        assertEquals("网络连接失败", toast());
+        assertFalse(sheet.isFinishing());
+        LocalServer.shared();
         withText(sheet.getWindow().getDecorView(), "提交答案").performClick();
         await(sheet::isFinishing);
         assertEquals("答案上传成功", toast());
-        JsonObject saved = server.list("test_submissions").get(0).getAsJsonObject();
-        assertTrue(saved.get("data").getAsString(), saved.get("data").getAsString().matches("A,C,错,http://127\\.0\\.0\\.1:\\d+/kaozhibao/App/ios/.*4-1.*"));
+        String data = server.list("test_submissions").get(0).getAsJsonObject().get("data").getAsString();
+        String url = "http://127\\.0\\.0\\.1:\\d+/kaozhibao/App/ios/.*4-";
+        assertTrue(data, data.matches("A,C,错,(" + url + "1;" + url + "2|" + url + "2;" + url + "1)"));
 
         Activity again = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
         await(again::isFinishing);
         assertEquals("该科目答案已上传", toast());
+    }
+
+    /** A cropped photo as the sheet keeps it in its cache folder. */
+    private static String photo(Activity sheet) throws Exception {
+        File file = new File(sheet.getCacheDir(), "crop" + System.nanoTime() + ".jpg");
+        Files.write(file.toPath(), "jpeg".getBytes());
+        return file.getAbsolutePath();
     }
 }

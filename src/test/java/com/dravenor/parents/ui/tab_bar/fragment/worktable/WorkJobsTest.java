@@ -83,6 +83,12 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> vm.workItemlist.size() == 10);
         vm.onLoadMoreCommand.execute();
         await(() -> vm.workItemlist.size() == 11);
+        // after a visit to another subject, paging starts again at the first page
+        withText(activity.getWindow().getDecorView(), "语文").performClick();
+        withText(activity.getWindow().getDecorView(), "数学").performClick();
+        await(() -> vm.workItemlist.size() == 10);
+        vm.onLoadMoreCommand.execute();
+        await(() -> vm.workItemlist.size() == 11);
         vm.onRefreshCommand.execute();
         await(() -> vm.workItemlist.size() == 10);
         withText(row(activity, "二次函数 第11课时"), "报告").performClick();
@@ -110,6 +116,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         Intent books = next(report);
         assertEquals(ExerciseBookAcitvity.class.getName(), books.getComponent().getClassName());
         assertEquals("SimpleWrokReportActivity", books.getStringExtra("activity"));
+
+        // homework 9002 has an unanswered question (empty answer)
+        Activity unanswered = Robolectric.buildActivity(SimpleWrokReportActivity.class, new Intent().putExtra("id", "9002")).setup().get();
+        await(() -> texts(unanswered.getWindow().getDecorView()).contains("正确率：67%"));
     }
 
     @Test
@@ -200,6 +210,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         Activity marking = Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", SHEET)).setup().get();
         await(marking::isFinishing);
         assertEquals(ExerciseBookAcitvity.class.getName(), next(marking).getComponent().getClassName());
+        // a sheet code that is the query alone, without "?"
+        Activity plain = Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", "temp_code=T1001&bat_id=B1")).setup().get();
+        await(plain::isFinishing);
+        assertEquals(ExerciseBookAcitvity.class.getName(), next(plain).getComponent().getClassName());
     }
 
     private static Dialog markDialog() {

@@ -54,7 +54,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
     /**
      * Suffix for generated object names. It starts at 1 and goes up by one per upload, so images
      * from one visit end in -1, -2 and so on. It is not saved, so a new instance of this screen
-     * starts again at 1.
+     * starts again at 1; the time of day in the name keeps a later visit from reusing a name.
      */
     private int index = 1;
     private String uid, exam_id, tt_id, exam_name;
@@ -108,8 +108,8 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
     }
 
     private void initfilename() {
-        //获取时间格式为 yyyy-MM-dd
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        //获取时间格式为 yyyy-MM-ddHHmmssSSS
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-ddHHmmssSSS");
         String datesr = simpleDateFormat.format(new Date());
         String userstr = "";
         // If the stored userinfo is not valid JSON or has no username, the name part of the file
@@ -181,19 +181,21 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
     public void UpLoadAliOSS(String imagepath) {
         //initfilename()生成新的文件名
         initfilename();
+        // The name is kept for this upload: a later pick renames prefilename before this one ends.
+        final String objectname = prefilename;
         mUIDisplayer = new UIDisplayer(null, null, null, this, new OnClickCallBack() {
             @Override
             public void uploadossfinish() {
                 // The URL is made only after the upload finishes, for the same "App/ios/" key used
                 // in the put below.
-                String signUrl = mService.mOss.presignPublicObjectURL("kaozhibao", "App/ios/" + prefilename);
+                String signUrl = mService.mOss.presignPublicObjectURL("kaozhibao", "App/ios/" + objectname);
                 Log.i("TAG", "UpLoadAliOSS: " + signUrl);
                 viewModel.setImageOnView(signUrl);
             }
         });
         //初始化AliOss
         mService = initOSS(RetrofitClient.endpoint("http://oss-cn-beijing.aliyuncs.com"), "kaozhibao", mUIDisplayer);
-        mService.asyncPutImage("App/ios/" + prefilename, imagepath);
+        mService.asyncPutImage("App/ios/" + objectname, imagepath);
     }
 
     public OssService initOSS(String endpoint, String bucket, UIDisplayer UIDisplayer) {

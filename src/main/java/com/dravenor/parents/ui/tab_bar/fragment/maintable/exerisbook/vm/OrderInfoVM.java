@@ -20,6 +20,8 @@ import com.dravenor.parents.utils.ViewStatus;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.Map;
+
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -84,9 +86,9 @@ public class OrderInfoVM extends ToolbarViewModel<DemoRepository> {
 
                     dismissDialog();
 
-                    // Relies on getData().toString() producing JSON that Gson can map onto
-                    // WXUnifiedOrderEntity.
-                    String data = baseResponse.getData().toString();
+                    // The untyped payload arrives as a map: it is written out as JSON text (whole
+                    // numbers without a fraction) that Gson maps onto WXUnifiedOrderEntity.
+                    String data = new JSONObject((Map) baseResponse.getData()).toString();
                     Log.i("unifiedorder", "onNext: "+data);
 
                     WXUnifiedOrderEntity entity = new Gson().fromJson(data, WXUnifiedOrderEntity.class);
