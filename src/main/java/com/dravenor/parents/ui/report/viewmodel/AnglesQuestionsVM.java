@@ -90,6 +90,12 @@ public class AnglesQuestionsVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

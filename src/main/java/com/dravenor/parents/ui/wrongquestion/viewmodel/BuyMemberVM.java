@@ -102,6 +102,12 @@ public class BuyMemberVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 RequestServerWXPay(response.getData().getGood_id());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -123,6 +129,12 @@ public class BuyMemberVM extends ToolbarViewModel<DemoRepository> {
                 WXUnifiedOrderEntity wxUnifiedOrderEntity = gson.fromJson(jsondata, WXUnifiedOrderEntity.class);
                 // SingleLiveEvent delivers this value once, to a single observer.
                 requestWXclientevent.setValue(wxUnifiedOrderEntity);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -160,6 +172,12 @@ public class BuyMemberVM extends ToolbarViewModel<DemoRepository> {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

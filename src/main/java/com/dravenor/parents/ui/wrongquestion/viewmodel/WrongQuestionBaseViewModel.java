@@ -70,6 +70,12 @@ public class WrongQuestionBaseViewModel extends ToolbarViewModel<DemoRepository>
             }
 
 
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
 
     }

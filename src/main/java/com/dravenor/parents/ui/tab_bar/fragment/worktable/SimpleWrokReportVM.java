@@ -98,6 +98,12 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }

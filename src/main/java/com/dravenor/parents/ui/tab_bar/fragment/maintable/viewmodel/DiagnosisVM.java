@@ -77,6 +77,12 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                             setRightText(response.getData().get(0).getSubjectName());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -99,6 +105,12 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse<List<BooksEntity>> response) {
                         dismissDialog();
                         booklist.set(response.getData());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

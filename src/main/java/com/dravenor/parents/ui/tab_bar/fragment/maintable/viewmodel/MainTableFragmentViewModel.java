@@ -125,6 +125,12 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
             public void onComplete() {
                 super.onComplete();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -136,8 +142,11 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     @Override
                     public void onResult(BaseResponse<List<FreeVideoEntity>> o) {
                         // Observers get every group, while the list starts with the entries of the
-                        // group at index 0.
+                        // group at index 0, if there is one.
                         callbackfreevideo.setValue(o.getData());
+                        if (o.getData().isEmpty()) {
+                            return;
+                        }
                         for (FreeVideoEntity.DataBean dataBean : o.getData().get(0).getData()) {
                             MainTableKCItemViewModel model = new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean);
                             kcItemViewModelObservableList.add(model);

@@ -113,6 +113,12 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort(listBaseResponse.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -165,6 +171,12 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                             subjectobj.set(listBaseResponse.getData());
                             getWrongPractice("0");
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

@@ -253,6 +253,12 @@ public class MineUpdateAdressViewModel extends ToolbarViewModel<DemoRepository> 
 
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }
