@@ -127,9 +127,18 @@ public class HomeJobsTest {
         click(home, "更多 >>");
         assertEquals(CourseFragment.class, shown(activity));
         await(() -> !loading());
+        LocalServer.shared().store().add("freevideos", new com.google.gson.JsonArray());
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        View noCourses = home(start(TabBarActivity.class, new Intent()));
+        await(() -> noCourses.findViewById(R.id.topic_layout) != null);
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
         offline();
         start(SimplePlayer.class, play);
         await(() -> !loading());
+        start(TabBarActivity.class, new Intent());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -230,6 +239,11 @@ public class HomeJobsTest {
         Intent chapters = next(activity);
         assertEquals(0, chapters.getIntExtra("gettype", -1));
         assertEquals("12", chapters.getStringExtra("textbook_id"));
+        offline();
+        pickSubject(activity, "语文");
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        start(DiagnosisActivity.class, new Intent());
+        await(() -> !loading());
 
         login("13800000004");
         List<Throwable> crashes = new java.util.ArrayList<>();
@@ -398,6 +412,9 @@ public class HomeJobsTest {
         assertFalse(hasText(root, "74分"));
         click(root, "上升值");
         await(() -> hasText(root, "11") && !hasText(root, "赵雪"));
+        offline();
+        start(TrainingCampInfoActivity.class, new Intent().putExtra("campid", "1"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -543,5 +560,11 @@ public class HomeJobsTest {
         offline();
         views(memberRoot, android.widget.Button.class).get(0).performClick();
         await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared().store().addProperty("wrongpractice", "down");
+        start(WorkQuestionsetActivity.class, new Intent());
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
+        LocalServer.shared().find("users", "phone", "13800000002").addProperty("subjects", "down");
+        start(WorkQuestionsetActivity.class, new Intent());
+        await(() -> !loading());
     }
 }
