@@ -290,6 +290,10 @@ public class ReportJobsTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((TabLayout) other.findViewById(R.id.anglesQuestionstimutable)).getTabCount());
+
+        offline();
+        start(AnglesQuestionsActivity.class, new Intent().putExtra("acttype", "TeskTableFragment").putExtra("practice_id", "9001"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -50,6 +50,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static com.dravenor.parents.TestSupport.frames;
 import static com.dravenor.parents.TestSupport.hasText;
 import static com.dravenor.parents.TestSupport.loading;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.resetServer;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.start;
@@ -131,6 +132,10 @@ public class WrongJobsTest {
         await(() -> !loading());
         none.findViewById(R.id.tv_right_text).performClick();
         assertNull(((ViewPager) none.findViewById(R.id.newviewPager)).getAdapter());
+
+        offline();
+        start(ContainerActivity.class, new Intent().putExtra("fragment", WrongQuestionBasePagerFragment.class.getName()));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -270,6 +275,10 @@ public class WrongJobsTest {
         BuyMemberActivity activity = start(BuyMemberActivity.class, new Intent().putExtra("typeid", "2"));
         withText(activity, "李明");
         withText(activity, "考号: 20230101");
+        offline();
+        withText(activity, "立即开通").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         withText(activity, "立即开通").performClick();
         await(() -> "unpaid".equals(toast()));
         JsonObject order = LocalServer.shared().find("orders", "uid", "1");
@@ -280,6 +289,12 @@ public class WrongJobsTest {
         assertEquals("Sign=WXPay", pay.getPackageX());
         assertTrue(pay.getTimestamp(), pay.getTimestamp().matches("\\d{10}"));
         assertEquals("高级会员（一年）", order.get("name").getAsString());
+        // the pay info request leaves online at once; its answer (and so the order) runs only when await idles, offline
+        withText(activity, "立即开通").performClick();
+        Thread.sleep(300);
+        offline();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
 
         WechatPayTools.setTestPaySucceeds(true);
         withText(activity, "立即开通").performClick();

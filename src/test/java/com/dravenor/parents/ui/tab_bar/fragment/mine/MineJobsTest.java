@@ -301,6 +301,10 @@ public class MineJobsTest {
         assertEquals("宁波市", LocalServer.shared().where("addresses", "nickname", "王建国").get(1).get("city").getAsString());
         MineUpdateAdressAcitvity delete = start(MineUpdateAdressAcitvity.class, edit);
         assertEquals(View.VISIBLE, delete.findViewById(R.id.deladdress).getVisibility());
+        offline();
+        delete.findViewById(R.id.deladdress).performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         delete.findViewById(R.id.deladdress).performClick();
         await(delete::isFinishing);
         assertEquals(null, LocalServer.shared().find("addresses", "id", "2"));

@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -120,6 +122,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         // homework 9002 has an unanswered question (empty answer)
         Activity unanswered = Robolectric.buildActivity(SimpleWrokReportActivity.class, new Intent().putExtra("id", "9002")).setup().get();
         await(() -> texts(unanswered.getWindow().getDecorView()).contains("正确率：67%"));
+
+        offline();
+        Robolectric.buildActivity(SimpleWrokReportActivity.class, new Intent().putExtra("id", "9002")).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
