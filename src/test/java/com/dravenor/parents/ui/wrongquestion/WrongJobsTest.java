@@ -289,12 +289,11 @@ public class WrongJobsTest {
         assertEquals("Sign=WXPay", pay.getPackageX());
         assertTrue(pay.getTimestamp(), pay.getTimestamp().matches("\\d{10}"));
         assertEquals("高级会员（一年）", order.get("name").getAsString());
-        // the pay info request leaves online at once; its answer (and so the order) runs only when await idles, offline
+        com.google.gson.JsonElement orders = LocalServer.shared().store().get("orders");
+        LocalServer.shared().store().addProperty("orders", "down");
         withText(activity, "立即开通").performClick();
-        Thread.sleep(300);
-        offline();
-        await(() -> "网络连接失败".equals(toast()) && !loading());
-        LocalServer.shared();
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
+        LocalServer.shared().store().add("orders", orders);
 
         WechatPayTools.setTestPaySucceeds(true);
         withText(activity, "立即开通").performClick();
