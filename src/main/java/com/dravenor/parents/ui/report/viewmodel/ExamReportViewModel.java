@@ -138,6 +138,12 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

@@ -88,6 +88,12 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -60,6 +60,12 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                     rankitems.add(rankItemVM);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -84,6 +90,12 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                     RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
                     rankitems.add(rankItemVM);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

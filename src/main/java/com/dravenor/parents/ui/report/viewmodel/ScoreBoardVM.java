@@ -100,6 +100,12 @@ public class ScoreBoardVM extends ToolbarViewModel<DemoRepository> {
                     items.add(scoreBoardItemVM);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -55,6 +55,12 @@ public class VideoListVM extends ToolbarViewModel<DemoRepository> {
                     items.add(videoListItemVM);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
 
 

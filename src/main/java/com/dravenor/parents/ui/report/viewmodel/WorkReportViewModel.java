@@ -112,6 +112,12 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
     //个人报告、
@@ -151,6 +157,12 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

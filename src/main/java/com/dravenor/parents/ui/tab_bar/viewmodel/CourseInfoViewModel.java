@@ -94,6 +94,12 @@ public class CourseInfoViewModel extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         courseevent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -121,6 +127,12 @@ public class CourseInfoViewModel extends ToolbarViewModel<DemoRepository> {
                         String temp = new JSONObject((Map) response.getData()).toString();
                         WXUnifiedOrderEntity bean = new Gson().fromJson(temp, WXUnifiedOrderEntity.class);
                         requestWXclientevent.setValue(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

@@ -129,6 +129,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -170,6 +176,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 
@@ -290,6 +302,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

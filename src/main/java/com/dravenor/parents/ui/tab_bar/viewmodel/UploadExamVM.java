@@ -106,6 +106,12 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -146,6 +152,12 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
 
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

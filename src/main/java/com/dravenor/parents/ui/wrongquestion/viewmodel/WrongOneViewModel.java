@@ -86,6 +86,12 @@ public class WrongOneViewModel extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -122,6 +122,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -165,6 +171,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -45,6 +45,12 @@ public class WrongThreeViewModel extends ToolbarViewModel<DemoRepository> {
                     updateevent.setValue(response.getData());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }

@@ -81,6 +81,12 @@ public class WrongTwoViewModel extends ToolbarViewModel<DemoRepository> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -86,6 +86,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -170,6 +176,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                 }
                 adapter.notifyItemChanged(items.indexOf(item));
                 opendocument(bean, kind, url);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -65,6 +65,12 @@ public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
                         }
                         coursemain.setValue(entity);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

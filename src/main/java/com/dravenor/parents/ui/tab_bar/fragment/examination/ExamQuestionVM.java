@@ -84,6 +84,12 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -77,6 +77,12 @@ public class SimpleExamReportVM extends ToolbarViewModel<DemoRepository> {
                         }
                         updateui.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

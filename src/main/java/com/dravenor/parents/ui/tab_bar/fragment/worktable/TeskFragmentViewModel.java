@@ -112,6 +112,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                             workItemlist.add(teskFragmentKcItemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     public void getSubjects(){
@@ -133,6 +139,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                 if (listBaseResponse.getCode()==200){
                     subjectName.setValue(listBaseResponse.getData());
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -182,6 +194,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                 } catch (IOException|JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -93,6 +93,12 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         campInfoEntitySingleLiveEvent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -157,6 +163,12 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

@@ -60,6 +60,12 @@ public class CitySchoolViewModel extends ToolbarViewModel<DemoRepository> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }

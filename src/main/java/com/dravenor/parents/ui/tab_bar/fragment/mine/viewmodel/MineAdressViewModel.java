@@ -59,6 +59,12 @@ public class MineAdressViewModel extends ToolbarViewModel<DemoRepository> {
                     field.add(new MineAdressItemViewModel(MineAdressViewModel.this, mineAdressEntity));
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -96,6 +96,12 @@ public class MineBindingPhoneViewModel extends ToolbarViewModel<DemoRepository> 
                     BindingStatus.setValue(bind);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }

@@ -81,6 +81,12 @@ public class MineOrderViewModel extends ToolbarViewModel<DemoRepository> {
 
 
           }
+
+          @Override
+          public void onError(Throwable e) {
+              super.onError(e);
+              dismissDialog();
+          }
       });
 
 

@@ -64,6 +64,12 @@ public class NotiesViewModel extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
 
     }

@@ -104,6 +104,12 @@ public class ResetPassWordVM extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }

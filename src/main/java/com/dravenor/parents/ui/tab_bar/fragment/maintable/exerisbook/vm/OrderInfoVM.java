@@ -99,6 +99,12 @@ public class OrderInfoVM extends ToolbarViewModel<DemoRepository> {
 
             }
 
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
     public void inittitle() {
