@@ -135,6 +135,10 @@ public class ReportJobsTest {
         assertEquals("101", next(activity, SimpleExamReportActivity.class).getStringExtra("id"));
         assertTrue(activity.isFinishing());
         assertEquals(0, ((TabLayout) activity.findViewById(R.id.tablayout)).getTabCount());
+
+        offline();
+        start(ExamReportActivity.class, new Intent().putExtra("activity", "jpushservice").putExtra("exam_id", "101"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -175,6 +179,10 @@ public class ReportJobsTest {
         signIn("13800000001");
         start(PersonalReportActivity.class, new Intent().putExtra("exam_id", "101").putExtra("subject_id", "1"));
         await(() -> "暂无该科目报告".equals(toast()));
+
+        offline();
+        start(PersonalReportActivity.class, new Intent().putExtra("exam_id", "101").putExtra("subject_id", "2"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -193,6 +201,10 @@ public class ReportJobsTest {
         await(() -> list(rank, 0).getAdapter() != null && list(rank, 0).getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, rank.findViewById(R.id.mingcill).getVisibility());
         assertTrue(texts(rank).containsAll(List.of("成绩表", "18", "/320", "1", "王芳", "135")));
+
+        offline();
+        start(ScoreBoardActivity.class, new Intent().putExtra("rootacttype", "ChapterAcitvity").putExtra("report_id", 501));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -207,6 +219,11 @@ public class ReportJobsTest {
                 .putExtra("exam_id", "101").putExtra("subject_id", "2"));
         await(() -> list(rank, 0).getAdapter() != null && list(rank, 0).getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, rank.findViewById(R.id.mingcill).getVisibility());
+
+        offline();
+        start(RankActivity.class, new Intent().putExtra("activitytype", "ScoreBoardActivity")
+                .putExtra("exam_id", "101").putExtra("subject_id", "2"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -217,6 +234,10 @@ public class ReportJobsTest {
         await(() -> list(rank, 0).getAdapter() != null && list(rank, 0).getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, rank.findViewById(R.id.visclassorder).getVisibility());
         assertTrue(texts(rank).containsAll(List.of("王芳", "91", "李明", "86", "/2")));
+
+        offline();
+        start(RankActivity.class, new Intent().putExtra("acttype", "ChapterAcitvity").putExtra("chapter", "1"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     public static WorkEntity work(String practiceId, int subjectId) {
@@ -243,6 +264,11 @@ public class ReportJobsTest {
         PictureViewPagerActivity paper = start(PictureViewPagerActivity.class, next(activity, PictureViewPagerActivity.class));
         assertTrue(texts(paper).contains("作业原图"));
         assertEquals("1/0", ((TextView) paper.findViewById(R.id.pagersize)).getText().toString());
+
+        // the report request runs only after the membership check succeeds: the server fails it
+        LocalServer.shared().store().addProperty("task_details", "down");
+        start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9005", 2)));
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 
     @Test
@@ -252,6 +278,10 @@ public class ReportJobsTest {
         await(activity::isFinishing);
         assertEquals("9001", next(activity, SimpleWrokReportActivity.class).getStringExtra("id"));
         assertEquals("0", new org.json.JSONObject(SPUtils.getInstance().getString("userinfo")).getString("level"));
+
+        offline();
+        start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9001", 2)));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -340,5 +370,10 @@ public class ReportJobsTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(none).contains("一元一次方程"));
+
+        await(() -> !loading());
+        offline();
+        start(VideoListActivity.class, new Intent().putExtra("knowid", 103));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 }

@@ -138,6 +138,10 @@ public class ExamJobsTest extends ExamWorkTestBase {
         Intent buy = next(activity);
         assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(101, buy.getIntExtra("exam_id", 0));
+
+        offline();
+        Robolectric.buildActivity(SimpleExamReportActivity.class, new Intent().putExtra("id", "101")).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -162,6 +166,10 @@ public class ExamJobsTest extends ExamWorkTestBase {
         Intent buy = next(free);
         assertEquals(BuyMemberActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("2", buy.getStringExtra("typeid"));
+
+        offline();
+        Robolectric.buildActivity(ExamQuestionActivity.class).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -229,6 +237,14 @@ public class ExamJobsTest extends ExamWorkTestBase {
         Activity again = Robolectric.buildActivity(ExamInfoActivity.class, open).setup().get();
         await(again::isFinishing);
         assertEquals("该科目答案已上传", toast());
+
+        offline();
+        Robolectric.buildActivity(UploadExamActivity.class).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        // the list request runs only after the uid request succeeds: the server fails it
+        LocalServer.shared().store().addProperty("online_tests", "down");
+        Robolectric.buildActivity(UploadExamActivity.class).setup();
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 
     /** A cropped photo as the sheet keeps it in its cache folder. */
