@@ -351,6 +351,10 @@ public class HomeJobsTest {
         code.setText("WRONG");
         click(root, "加入训练营");
         await(() -> "报名码错误".equals(toast()));
+        offline();
+        click(root, "加入训练营");
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         code.setText("XLY2023A");
         click(root, "加入训练营");
         await(() -> "报名成功".equals(toast()));
@@ -359,6 +363,9 @@ public class HomeJobsTest {
         assertEquals("3", info.getStringExtra("campid"));
         assertTrue(activity.isFinishing());
         assertEquals(1, LocalServer.shared().where("camp_members", "camp_id", "3").size());
+        offline();
+        start(TrainingCampActivity.class, new Intent().putExtra("trainingtype", 1));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -511,6 +518,10 @@ public class HomeJobsTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(1, LocalServer.shared().find("users", "phone", "13800000002").get("level").getAsInt());
         assertFalse(activity.isFinishing());
+        await(() -> !loading());
+        offline();
+        click(root, "去支付");
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -134,6 +134,11 @@ public class MineJobsTest {
         Thread.sleep(300);
         frames();
         assertFalse(activity.isFinishing());
+        await(() -> !loading());
+        offline();
+        withText(activity, "确认修改").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         edits.get(0).setText("Abc12345");
         withText(activity, "确认修改").performClick();
         await(activity::isFinishing);
@@ -153,6 +158,10 @@ public class MineJobsTest {
         label.performClick();
         await(() -> "验证码错误".equals(toast()));
         assertFalse(activity.isFinishing());
+        offline();
+        label.performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         ((EditText) activity.findViewById(R.id.variedcode)).setText(LocalServer.shared().sentCode("13800000002"));
         label.performClick();
         await(activity::isFinishing);
@@ -237,6 +246,9 @@ public class MineJobsTest {
         await(activity::isFinishing);
         assertEquals("wxunion0004", user("13800000001").get("unionid").getAsString());
         assertEquals(null, user("13800000004"));
+        offline();
+        start(CitySchoolAcitvity.class, new Intent());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -248,6 +260,9 @@ public class MineJobsTest {
         await(() -> list.getChildCount() == 2);
         withText(activity, "初二数学同步练习册");
         withText(activity, "浙江省杭州市西湖区文三路100号");
+        offline();
+        start(MineOrderAcitvity.class, new Intent());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -313,6 +328,9 @@ public class MineJobsTest {
         assertTrue(list.isFinishing());
         MineAdressEntity picked = shadowOf(list).getResultIntent().getParcelableExtra("address");
         assertEquals("王芳", picked.getNickname());
+        offline();
+        start(MineAdressAcitvity.class, new Intent());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -334,6 +352,9 @@ public class MineJobsTest {
         assertEquals(MyWebViewActivty.class.getName(), page.getComponent().getClassName());
         assertEquals("本周数学作业错题已生成周末错题卷。", page.getStringExtra("contents"));
         assertEquals("NotiesAcitvity", page.getStringExtra("acttype"));
+        offline();
+        start(NotiesAcitvity.class, new Intent());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -351,6 +372,10 @@ public class MineJobsTest {
         assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.code_ed)).setText("91330100MA2XXXX");
         ((EditText) activity.findViewById(R.id.name_ed)).setText("王芳");
+        offline();
+        withText(activity, "提交").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         withText(activity, "提交").performClick();
         await(activity::isFinishing);
         JsonObject bill = LocalServer.shared().find("bills", "uid", "2");
