@@ -151,6 +151,10 @@ public class WrongJobsTest {
         open = next(activity);
         assertEquals(WrongWeekendActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("wrongweekend", open.getStringExtra("type"));
+        // the homework and exam tabs both read this list: both failed loads close their dialogs
+        LocalServer.shared().store().addProperty("wrongpractice", "down");
+        book("13800000002");
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 
     @Test
@@ -185,6 +189,9 @@ public class WrongJobsTest {
         assertEquals(WrongPriacticeInfoActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("默写", open.getStringExtra("unit"));
         assertEquals("4", open.getStringExtra("from"));
+        LocalServer.shared().store().addProperty("wrongtests", "down");
+        book("13800000002");
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 
     @Test
@@ -210,6 +217,9 @@ public class WrongJobsTest {
 
         start(WrongPriacticeInfoActivity.class, practice(1).putExtra("knowledge_ids", "99").putExtra("question_num", "10"));
         await(() -> "暂无题目".equals(toast()));
+        offline();
+        start(WrongPriacticeInfoActivity.class, practice(0).putExtra("test_id", "101").putExtra("from", "1"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -225,6 +235,10 @@ public class WrongJobsTest {
         assertEquals("请先作答", toast());
         await(() -> page(activity) != null);
         page(activity).answer("A. -2");
+        offline();
+        commit.performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         commit.performClick();
         await(activity::isFinishing);
         assertEquals("提交成功，答对1/1题", toast());
@@ -248,6 +262,10 @@ public class WrongJobsTest {
         await(() -> list.getChildCount() == 1);
         withText(weekend, "周末错题卷");
         Button single = list.getChildAt(0).findViewById(R.id.danlan_bt);
+        offline();
+        single.performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         single.performClick();
         await(() -> shadowOf(weekend).peekNextStartedActivity() != null);
         Intent doc = next(weekend);
@@ -267,6 +285,9 @@ public class WrongJobsTest {
         examList.getChildAt(0).findViewById(R.id.exam_bt).performClick();
         await(() -> shadowOf(exam).peekNextStartedActivity() != null);
         assertTrue(next(exam).getStringExtra("url").endsWith("wrongpaper_302_exam.pdf"));
+        offline();
+        start(WrongWeekendActivity.class, new Intent().putExtra("type", "wrongweekend"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -321,6 +342,9 @@ public class WrongJobsTest {
         withText(pdf, "错题卷");
         WebView web = pdf.findViewById(R.id.loadpdfwebview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        offline();
+        start(KnowledgeInfoActivity.class, new Intent().putExtra("knowledge_id", "11"));
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import com.dravenor.parents.R;
+import com.dravenor.parents.server.LocalServer;
 import com.dravenor.parents.ui.tab_bar.ExamWorkTestBase;
 import com.dravenor.parents.ui.tab_bar.activity.CourseInfoActivity;
 import com.dravenor.parents.ui.tab_bar.activity.SimplePlayer;
@@ -19,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dravenor.parents.TestSupport.await;
+import static com.dravenor.parents.TestSupport.loading;
 import static com.dravenor.parents.TestSupport.next;
+import static com.dravenor.parents.TestSupport.offline;
 import static com.dravenor.parents.TestSupport.signIn;
 import static com.dravenor.parents.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +48,11 @@ public class CourseJobsTest extends ExamWorkTestBase {
         View root = activity.getWindow().getDecorView();
         assertTrue(texts(root).contains("免费") && texts(root).contains("￥19.9"));
         TabLayout subjects = activity.findViewById(R.id.tab_topic_km);
+        await(() -> !loading());
+        offline();
+        subjects.getTabAt(1).select();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         subjects.getTabAt(2).select();
         await(() -> !texts(root).contains("初一数学·有理数"));
         assertTrue(texts(root).contains("初一英语·音标精讲"));
@@ -63,7 +71,8 @@ public class CourseJobsTest extends ExamWorkTestBase {
         TabBarActivity tab = courseTab();
         ((View) withText(tab.getWindow().getDecorView(), "初一英语·音标精讲").getParent()).performClick();
         await(() -> shadowOf(tab).peekNextStartedActivity() != null);
-        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, next(tab)).setup().get();
+        Intent info = next(tab);
+        Activity course = Robolectric.buildActivity(CourseInfoActivity.class, info).setup().get();
         View root = course.getWindow().getDecorView();
         await(() -> texts(root).contains("音标（二）"));
         assertTrue(texts(root).contains("￥19.9"));
@@ -72,9 +81,17 @@ public class CourseJobsTest extends ExamWorkTestBase {
         assertEquals(SimplePlayer.class.getName(), play.getComponent().getClassName());
         Robolectric.buildActivity(SimplePlayer.class, play).setup();
         await(() -> "没有资源".equals(toast()));
+        await(() -> !loading());
+        offline();
+        withText(root, "购买课程").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         withText(root, "购买课程").performClick();
         await(() -> "支付未完成".equals(toast()));
         assertFalse(course.isFinishing());
+        offline();
+        Robolectric.buildActivity(CourseInfoActivity.class, info).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -85,6 +85,11 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> vm.workItemlist.size() == 10);
         vm.onLoadMoreCommand.execute();
         await(() -> vm.workItemlist.size() == 11);
+        await(() -> !loading());
+        offline();
+        vm.onLoadMoreCommand.execute();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         // after a visit to another subject, paging starts again at the first page
         withText(activity.getWindow().getDecorView(), "语文").performClick();
         withText(activity.getWindow().getDecorView(), "数学").performClick();
@@ -98,6 +103,9 @@ public class WorkJobsTest extends ExamWorkTestBase {
         assertEquals(WorkReportActivity.class.getName(), next(activity).getComponent().getClassName());
         withText(row(activity, "二次函数 第11课时"), "不需巩固").performClick();
         await(() -> "不需要巩固".equals(toast()));
+        offline();
+        workTab();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test
@@ -135,6 +143,11 @@ public class WorkJobsTest extends ExamWorkTestBase {
         await(() -> withText(activity.getWindow().getDecorView(), "数学") != null);
         withText(activity.getWindow().getDecorView(), "数学").performClick();
         await(() -> withText(activity.getWindow().getDecorView(), "有理数的加法 课时练") != null);
+        await(() -> !loading());
+        offline();
+        withText(row(activity, "有理数的加法 课时练"), "待巩固").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         withText(row(activity, "有理数的加法 课时练"), "待巩固").performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent practice = next(activity);
@@ -193,6 +206,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         withText(((ViewGroup) list).getChildAt(0), "A").performClick();
         withText(((ViewGroup) list).getChildAt(1), "不用做").performClick();
         withText(((ViewGroup) list).getChildAt(2), "半对").performClick();
+        offline();
+        withText(marking.getWindow().getDecorView(), "提交批阅").performClick();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
+        LocalServer.shared();
         withText(marking.getWindow().getDecorView(), "提交批阅").performClick();
         await(marking::isFinishing);
         assertEquals("作业批阅已提交", toast());
@@ -208,6 +225,10 @@ public class WorkJobsTest extends ExamWorkTestBase {
         questions.getChildAt(2).findViewById(R.id.standardanswer).performClick();
         TestEntity.TestinfoBean third = next(report).getParcelableExtra("testinfo");
         assertEquals("解方程 2x-1=5", third.getTitle());
+        // the answers, read only after the purchase check, fail on the server
+        LocalServer.shared().find("work_templates", "temp_code", "T1001").addProperty("bat_ids", "down");
+        Robolectric.buildActivity(UpLoadWorkActivity.class, upload).setup();
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 
     @Test
@@ -220,6 +241,9 @@ public class WorkJobsTest extends ExamWorkTestBase {
         Activity plain = Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", "temp_code=T1001&bat_id=B1")).setup().get();
         await(plain::isFinishing);
         assertEquals(ExerciseBookAcitvity.class.getName(), next(plain).getComponent().getClassName());
+        offline();
+        Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", SHEET)).setup();
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     private static Dialog markDialog() {
