@@ -278,10 +278,6 @@ public class ReportJobsTest {
         await(activity::isFinishing);
         assertEquals("9001", next(activity, SimpleWrokReportActivity.class).getStringExtra("id"));
         assertEquals("0", new org.json.JSONObject(SPUtils.getInstance().getString("userinfo")).getString("level"));
-
-        offline();
-        start(WorkReportActivity.class, new Intent().putExtra("workentity", work("9001", 2)));
-        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -158,12 +158,6 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
-
-            @Override
-            public void onError(Throwable e) {
-                super.onError(e);
-                dismissDialog();
-            }
         });
     }
     /**

@@ -129,12 +129,6 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        dismissDialog();
-                    }
                 });
     }
 

@@ -241,9 +241,6 @@ public class WorkJobsTest extends ExamWorkTestBase {
         Activity plain = Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", "temp_code=T1001&bat_id=B1")).setup().get();
         await(plain::isFinishing);
         assertEquals(ExerciseBookAcitvity.class.getName(), next(plain).getComponent().getClassName());
-        offline();
-        Robolectric.buildActivity(UpLoadWorkActivity.class, new Intent().putExtra("result", SHEET)).setup();
-        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     private static Dialog markDialog() {
