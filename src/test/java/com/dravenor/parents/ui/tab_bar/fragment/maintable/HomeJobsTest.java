@@ -575,7 +575,8 @@ public class HomeJobsTest {
         start(WorkQuestionsetActivity.class, new Intent());
         await(() -> "服务器错误(500)".equals(toast()) && !loading());
         LocalServer.shared().find("users", "phone", "13800000002").addProperty("subjects", "down");
+        org.robolectric.shadows.ShadowToast.reset();
         start(WorkQuestionsetActivity.class, new Intent());
-        await(() -> !loading());
+        await(() -> "服务器错误(500)".equals(toast()) && !loading());
     }
 }
