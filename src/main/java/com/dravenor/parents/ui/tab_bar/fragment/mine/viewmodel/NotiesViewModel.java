@@ -46,7 +46,7 @@ public class NotiesViewModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The dialog opens on subscribe and is dismissed only in onResult.
+                        // The dialog opens on subscribe and is dismissed in onResult or onError.
                         showDialog();
                     }
                 }).subscribe(new ApiDisposableObserver<BaseResponse<List<NotiesEntity>>>() {
