@@ -318,7 +318,11 @@ public class WrongJobsTest {
 
         WechatPayTools.setTestPaySucceeds(true);
         withText(activity, "立即开通").performClick();
-        await(() -> LocalServer.shared().where("orders", "uid", "1").size() == 2);
+        await(() -> {
+            synchronized (LocalServer.shared()) { // the server adds the order on its own thread
+                return LocalServer.shared().where("orders", "uid", "1").size() == 2;
+            }
+        });
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MineOrderAcitvity.class.getName(), next(activity).getComponent().getClassName());
         assertEquals(0, new JSONObject(SPUtils.getInstance().getString("userinfo")).getInt("level"));

@@ -2,6 +2,7 @@ package com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.lifecycle.Observer;
@@ -102,7 +103,9 @@ public class ChapterAcitvity extends BaseActivity<ActivityChapterLayoutBinding, 
                 trainStatus = getIntent().getIntExtra("is_done", 0);
                 if (trainStatus == 2) {
                     trainStatus = 0;
-                    binding.traingroup.check(R.id.traindone);
+                    // RadioGroup.check would run the listener for both buttons, sending the unfinished
+                    // request too; checking the button itself sends the finished one alone.
+                    ((RadioButton) findViewById(R.id.traindone)).setChecked(true);
                 } else {
                     viewModel.getTrainList(trainStatus, viewModel.subjectid, 1);
                 }
