@@ -248,6 +248,8 @@ public class LoginJobsTest {
         assertTrue(TimersShadow.paused);
         controller.resume();
         assertFalse(TimersShadow.paused);
+        controller.pause().stop().destroy();
+        assertFalse(TimersShadow.paused);
 
         Intent notice = new Intent().putExtra("title", "通知").putExtra("acttype", "NotiesAcitvity").putExtra("contents", "明天家长会");
         MyWebViewActivty noticePage = Robolectric.buildActivity(MyWebViewActivty.class, notice).setup().get();

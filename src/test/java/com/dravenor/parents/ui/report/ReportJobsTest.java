@@ -351,7 +351,7 @@ public class ReportJobsTest {
 
         offline();
         start(TiMuMateredActivity.class, new Intent().putExtra("avttitle", "题目掌握").putExtra("report_id", 501));
-        await(() -> !loading());
+        await(() -> "网络连接失败".equals(toast()) && !loading());
     }
 
     @Test

@@ -152,8 +152,10 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     @Override
     protected void onDestroy() {
         // The view is stopped and its clients are cleared before destroy, since a destroyed
-        // WebView must not be called again.
+        // WebView must not be called again. The process-wide timers paused in onPause start
+        // again here, so web views opened later are not left frozen.
         if (binding.Web != null) {
+            binding.Web.resumeTimers();
             binding.Web.stopLoading();
             binding.Web.removeAllViews();
             binding.Web.setWebViewClient(null);

@@ -18,6 +18,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,6 +100,7 @@ public class TiMuMateredVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override

@@ -248,6 +248,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortSafe("提交失败");
                         }
                     }
 
