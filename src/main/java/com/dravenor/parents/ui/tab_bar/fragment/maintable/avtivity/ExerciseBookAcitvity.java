@@ -2,6 +2,7 @@ package com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity;
 
 import android.os.Bundle;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.databinding.ActivityExercisebookLayoutBinding;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.fragment.ExerisBookBaseFragment;
@@ -19,7 +20,7 @@ public class ExerciseBookAcitvity extends BaseActivity<ActivityExercisebookLayou
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

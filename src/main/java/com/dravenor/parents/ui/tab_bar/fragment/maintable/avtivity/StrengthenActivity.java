@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.RecyclerViewOnitemClick;
@@ -34,7 +35,7 @@ public class StrengthenActivity extends BaseActivity<ActivityStrengthenLayoutBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

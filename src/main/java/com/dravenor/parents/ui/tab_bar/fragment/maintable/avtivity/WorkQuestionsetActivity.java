@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityWorkquestionsetLayoutBinding;
@@ -29,7 +30,7 @@ public class WorkQuestionsetActivity extends BaseActivity<ActivityWorkquestionse
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

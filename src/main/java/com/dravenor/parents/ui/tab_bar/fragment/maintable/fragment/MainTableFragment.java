@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.seldedor.multilayout.MultiLayout;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.adapter.ImageNetAdapter;
 import com.dravenor.parents.app.AppViewModelFactory;
@@ -290,7 +291,7 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.ADVEntity;
@@ -51,10 +52,10 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
     public ObservableList<FreeVideoEntity> freeVideoEntities = new ObservableArrayList<>();
 
     //功能入口列表绑定
-    public ItemBinding<MainTableFragmentItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_maintb_fun);
+    public ItemBinding<MainTableFragmentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_maintb_fun);
 
     //免费课程列表绑定
-    public ItemBinding<MainTableKCItemViewModel> itemkcBinding = ItemBinding.of(7, R.layout.item_maintb_kc);
+    public ItemBinding<MainTableKCItemViewModel> itemkcBinding = ItemBinding.of(BR.mainkCviewModel, R.layout.item_maintb_kc);
 
     //训练营回调
     public SingleLiveEvent<TrainingCampEntity> TrainingCampEvent = new SingleLiveEvent<>();

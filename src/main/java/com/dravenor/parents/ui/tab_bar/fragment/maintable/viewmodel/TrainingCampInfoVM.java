@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.TrainingCampEntity;
@@ -43,13 +44,13 @@ public class TrainingCampInfoVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind itemsubjectscore = new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            itemBinding.set(8, R.layout.item_trainingcampinfo_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_trainingcampinfo_layout);
         }
     };
     public OnItemBind campinfoorderbinding = new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            itemBinding.set(8, R.layout.item_campinfoorder_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_campinfoorder_layout);
         }
     };
     public SingleLiveEvent changeCamp = new SingleLiveEvent();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.InitMemberEntity;
@@ -57,7 +58,7 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, Object o) {
             // Every row uses the same layout, bound through variable id 8.
-            itemBinding.set(8, R.layout.item_workquestionset_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_workquestionset_layout);
         }
     };
     public ObservableField<Boolean> singleOrDoubleColumn=new ObservableField<>();//true 单页，false 双专

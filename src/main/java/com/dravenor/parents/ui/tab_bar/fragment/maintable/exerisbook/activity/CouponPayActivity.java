@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityCouponpayLayoutBinding;
@@ -59,6 +60,6 @@ public class CouponPayActivity extends BaseActivity<ActivityCouponpayLayoutBindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

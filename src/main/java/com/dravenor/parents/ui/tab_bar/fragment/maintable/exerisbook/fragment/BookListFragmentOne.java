@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.databinding.FragmentBookitemoneLayoutBinding;
 import com.dravenor.parents.entity.ExeriseEntity;
@@ -49,7 +50,7 @@ public class BookListFragmentOne extends BaseFragment<FragmentBookitemoneLayoutB
     @Override
     public int initVariableId() {
 
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentExerisbookBaseLayoutBinding;
@@ -123,7 +124,7 @@ public ExeriseEntity.BooksBean book;
     @Override
     public int initVariableId() {
 
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

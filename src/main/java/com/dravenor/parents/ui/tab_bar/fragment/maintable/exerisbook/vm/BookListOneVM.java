@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.entity.ExeriseEntity;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.adapter.TestAdapter;
@@ -23,7 +24,7 @@ public class BookListOneVM extends BaseViewModel{
     public OnItemBind onItemBind=new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            itemBinding.set(8, R.layout.item_booklistone_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_booklistone_layout);
         }
     };
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.ExeriseEntity;
@@ -35,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepository> {
     public SingleLiveEvent<String> itemClickEvent = new SingleLiveEvent<>();
     public ItemBinding<ExeriseBookItemViewModel> exeriseBookItemViewModelItemBinding =
-            ItemBinding.of(8, R.layout.item_exerisebook_layout);
+            ItemBinding.of(BR.viewModel, R.layout.item_exerisebook_layout);
     public ExeriseBookListViewPagerItemViewModel itemViewModel;
     public ObservableList<ExeriseBookItemViewModel> exeriseBookitems=new ObservableArrayList<>();
     public Integer indexgrade=0;
@@ -208,7 +209,7 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
             new OnItemBind<ExeriseBookListViewPagerItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, ExeriseBookListViewPagerItemViewModel item) {
-                    itemBinding.set(8, R.layout.exerisebooklist_one_item_viewpager);
+                    itemBinding.set(BR.viewModel, R.layout.exerisebooklist_one_item_viewpager);
                 }
             };
 
