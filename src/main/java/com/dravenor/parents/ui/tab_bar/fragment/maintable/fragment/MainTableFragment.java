@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +38,7 @@ import com.dravenor.parents.ui.tab_bar.fragment.maintable.interfaces.CallBackMai
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentViewModel;
 import com.dravenor.parents.utils.CallPhoneUtil;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.youth.banner.config.IndicatorConfig;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -97,7 +99,7 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
             @Override
             public void onChanged(List<ADVEntity> objects) {
                 // Every banner item opens ExerciseBookAcitvity, whatever position was tapped.
-                binding.banner.setAdapter(new ImageNetAdapter(DataBean.mainbannerlist(objects))).addBannerLifecycleObserver(getActivity()).setIndicatorGravity(1)
+                binding.banner.setAdapter(new ImageNetAdapter(DataBean.mainbannerlist(objects))).addBannerLifecycleObserver(getActivity()).setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setOnBannerListener((data, position) -> viewModel.startActivity(ExerciseBookAcitvity.class));
             }
         });
@@ -130,7 +132,7 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
                 popupWindow = PopWindowUtil.getInstance()
                         .makePopupWindow(getContext(), binding.rootview, view,
                                 getResources().getColor(R.color.white), 3)
-                        .showLocationWithAnimation(getContext(), binding.rootview, 0, 0, 0);
+                        .showLocationWithAnimation(getContext(), binding.rootview, 0, 0, Gravity.NO_GRAVITY);
                 view.findViewById(R.id.connectservers).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -1,5 +1,7 @@
 package com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
 
 import com.dravenor.parents.entity.WrongMyListEntity;
@@ -41,19 +43,19 @@ public class ItemDownloadTJVM extends ItemViewModel<DownLoadTJVM> {
         // This answer value holds only for fromtype values other than 1, because the fromtype 1
         // branch below overwrites it.
         if(wrongmylistentity.getStreng_info() != null){
-            visdaan = 0;
+            visdaan = View.VISIBLE;
         }else {
-            visdaan = 8;
+            visdaan = View.GONE;
         }
         // For a fromtype other than 0 or 1, visqianghua and viswrok keep the int default of 0.
         if(fromtype == 0){
-            visqianghua = 0;
-            viswrok = 8;
+            visqianghua = View.VISIBLE;
+            viswrok = View.GONE;
         }
         if(fromtype == 1){
-            visqianghua = 8;
-            visdaan = 8;
-            viswrok = 0;
+            visqianghua = View.GONE;
+            visdaan = View.GONE;
+            viswrok = View.VISIBLE;
         }
         // downloadlist must not be null; an empty list keeps the 下载 labels. The match is exact, so
         // 个性强化题集答案数学12 never relabels the question set.

@@ -1,5 +1,7 @@
 package com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
 
 import com.dravenor.parents.entity.WrongMyListEntity;
@@ -37,19 +39,19 @@ public class ItemWorkQuestionSetDownloadTJVM extends ItemViewModel<WorkQuestionS
         // This answer value holds only for fromtype values other than 1, because the fromtype 1
         // branch overwrites it.
         if(wrongmylistentity.getStreng_info() != null){
-            visdaan = 0;
+            visdaan = View.VISIBLE;
         }else {
-            visdaan = 8;
+            visdaan = View.GONE;
         }
         // For a fromtype other than 0 or 1, visqianghua and viswrok stay at the int default 0.
         if(fromtype == 0){
-            visqianghua = 0;
-            viswrok = 8;
+            visqianghua = View.VISIBLE;
+            viswrok = View.GONE;
         }
         if(fromtype == 1){
-            visqianghua = 8;
-            visdaan = 8;
-            viswrok = 0;
+            visqianghua = View.GONE;
+            visdaan = View.GONE;
+            viswrok = View.VISIBLE;
         }
         // downloadlist must not be null; an empty list keeps both 下载 labels. equals() needs a full
         // match, so the answer key never matches the question-set key.
