@@ -231,7 +231,7 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
         // x-axis labels
         final String[] values = new String[listMyBean.getBetween().getX().size()];
         for (int i = 0; i < listMyBean.getBetween().getX().size(); i++) {
-            values[i] = (String) listMyBean.getBetween().getX().get(i);
+            values[i] = listMyBean.getBetween().getX().get(i);
         }
 
         ValueFormatter xAxisFormatter = new ValueFormatter() {
@@ -287,8 +287,8 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
         ArrayList<Entry> values = new ArrayList<>();
         for (int i = 0; i < listMy.getBetween().getY().size(); i++) {
             // Point i uses x = i so that it lines up with label i. Each y value must be a boxed
-            // Integer, or the cast throws ClassCastException.
-            values.add(new Entry(i, Float.valueOf((Integer) listMy.getBetween().getY().get(i))));
+            // Integer, or the implicit cast throws ClassCastException.
+            values.add(new Entry(i, Float.valueOf(listMy.getBetween().getY().get(i))));
         }
 
         LineDataSet set1;

@@ -240,7 +240,7 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding,Mai
         // Each call inflates and appends a new tab row to binding.convert.
         View view= LayoutInflater.from(getContext()).inflate(R.layout.includetablayout,binding.convert,false);
         binding.convert.addView(view);
-            MultiLayout multiLayout=view.findViewById(R.id.topic_layout); ;
+            MultiLayout multiLayout=view.findViewById(R.id.topic_layout);
             multiLayout.initTabNames(strings);
             multiLayout.setOnTabSelectListener(new MultiLayout.OnTabSelectListener() {
                 @Override
