@@ -3,7 +3,6 @@ package com.dravenor.parents.ui.tab_bar.fragment.maintable.avtivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -69,8 +68,7 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
         viewModel.setTitleText("训练营详情");
         // The camp id comes from the "campid" extra and is passed on unchecked, so a missing extra
         // sends null to the view model.
-        String id = getIntent().getStringExtra("campid");
-        viewModel.TrainingCamp(id);
+        viewModel.TrainingCamp(getIntent().getStringExtra("campid"));
     }
 
     /*选择训练营*/
@@ -316,8 +314,7 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
             set1.setDrawCircleHole(false);
 
             set1.setDrawFilled(true);
-            Drawable drawable = getResources().getDrawable(R.drawable.fade_red);
-            set1.setFillDrawable(drawable);
+            set1.setFillDrawable(getResources().getDrawable(R.drawable.fade_red));
 
             // create a data object with the data sets
             LineData data = new LineData(set1);

@@ -21,7 +21,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -94,8 +93,7 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
             MainFunEntity dataBean = new MainFunEntity();
             dataBean.setDrawable(resIds[i]);
             dataBean.setFunname(stringfun[i]);
-            MainTableFragmentItemViewModel items = new MainTableFragmentItemViewModel(MainTableFragmentViewModel.this, dataBean);
-            observableList.add(items);
+            observableList.add(new MainTableFragmentItemViewModel(MainTableFragmentViewModel.this, dataBean));
         }
     }
 
@@ -149,8 +147,7 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                             return;
                         }
                         for (FreeVideoEntity.DataBean dataBean : o.getData().get(0).getData()) {
-                            MainTableKCItemViewModel model = new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean);
-                            kcItemViewModelObservableList.add(model);
+                            kcItemViewModelObservableList.add(new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean));
                         }
                     }
                 });
@@ -168,8 +165,7 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
         // valid index into the list.
         kcItemViewModelObservableList.clear();
         for (FreeVideoEntity.DataBean dataBean : additionDialogFragment.get(position).getData()) {
-            MainTableKCItemViewModel model = new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean);
-            kcItemViewModelObservableList.add(model);
+            kcItemViewModelObservableList.add(new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean));
         }
     }
 
@@ -188,8 +184,7 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
     //判断训练营资格
     public void TrainingCamp() {
         // The qualification check sends an empty parameter map.
-        Map<String, String> stringStringMap = new HashMap<>();
-        model.TrainingCamp(stringStringMap).compose(RxUtils.schedulersTransformer())
+        model.TrainingCamp(new HashMap<>()).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override

@@ -128,15 +128,13 @@ public class TrainingCampInfoVM extends ToolbarViewModel<DemoRepository> {
             return;
         }
         for (TrainingCampEntity.ListAllBean listAllBean : entity.getListAll().get(postion)) {
-            CampInfoOrderInfoItemVM itemVM = new CampInfoOrderInfoItemVM(this, listAllBean);
-            campInfoOrderInfoItem.add(itemVM);
+            campInfoOrderInfoItem.add(new CampInfoOrderInfoItemVM(this, listAllBean));
         }
     }
     public void  initsubject(TrainingCampEntity entity ,int position ){
         campinfoscoreitem.clear();
         for (int i = 0; i < entity.getListMy().get(position).getMany_score().size(); i++) {
-            CampInfoScoreItemVM itemVM = new CampInfoScoreItemVM(this, entity.getListMy().get(position).getMany_score().get(i),i);
-            campinfoscoreitem.add(itemVM);
+            campinfoscoreitem.add(new CampInfoScoreItemVM(this, entity.getListMy().get(position).getMany_score().get(i),i));
         }
     }
 
@@ -171,8 +169,7 @@ public class TrainingCampInfoVM extends ToolbarViewModel<DemoRepository> {
             }
         });
         for (TrainingCampEntity.ListAllBean listAllBean : listAllBeanList) {
-            CampInfoOrderInfoItemVM itemVM = new CampInfoOrderInfoItemVM(this, listAllBean);
-            campInfoOrderInfoItem.add(itemVM);
+            campInfoOrderInfoItem.add(new CampInfoOrderInfoItemVM(this, listAllBean));
         }
     }
     public void changdeCamp(int position) {

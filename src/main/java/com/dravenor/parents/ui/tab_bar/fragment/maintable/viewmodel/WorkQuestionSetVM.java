@@ -95,10 +95,9 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                             // Items are cleared only after a successful response, so a failed
                             // request never empties the list.
                             items.clear();
-                            String path = Environment.getExternalStorageDirectory().getPath() + "/kaozhibao/xsd/";
                             // Must be set before the loop, because each item reads it and
                             // getAllfileName lists this folder.
-                            filefloder.set(path);
+                            filefloder.set(Environment.getExternalStorageDirectory().getPath() + "/kaozhibao/xsd/");
                             for (WrongPracticeEntity wrongPracticeEntity:listBaseResponse.getData()){
                                 WrongMyListEntity.DataBean bean = new WrongMyListEntity.DataBean();
                                 bean.setName(wrongPracticeEntity.getTest_name());
@@ -107,8 +106,7 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                                 bean.setAddtime(wrongPracticeEntity.getAddtime());
                                 // getAllfileName is called for every row, so each item gets its
                                 // own fresh list of file names.
-                                ItemWorkQuestionSetDownloadTJVM viewModel=new ItemWorkQuestionSetDownloadTJVM(WorkQuestionSetVM.this,bean,filefloder.get(),getAllfileName(),0);
-                                items.add(viewModel);
+                                items.add(new ItemWorkQuestionSetDownloadTJVM(WorkQuestionSetVM.this,bean,filefloder.get(),getAllfileName(),0));
                             }
                         }else{
                             ToastUtils.showShort(listBaseResponse.getMsg());
@@ -205,8 +203,7 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                             String string = body.string();
                             JSONObject jsonObject=new JSONObject(string);
                             if (jsonObject.getInt("code")==200){
-                                String content = jsonObject.getString("content");
-                                updatecopyurltoclip.setValue(content);
+                                updatecopyurltoclip.setValue(jsonObject.getString("content"));
                                 ToastUtils.showShortSafe("链接复制成功，请自行去下载");
                             }
 

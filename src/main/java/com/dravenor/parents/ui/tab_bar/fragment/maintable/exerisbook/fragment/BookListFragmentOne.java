@@ -61,8 +61,7 @@ public class BookListFragmentOne extends BaseFragment<FragmentBookitemoneLayoutB
         ExeriseEntity exeriseEntity = getArguments().getParcelable("data");
         Log.i(TAG, "BookListFragmentOne: " + getArguments().get("year_id"));
         Log.i(TAG, "BookListFragmentOne: " + exeriseEntity.getGrades().get(0).getYear_name());
-        int i = getArguments().getInt("year_id");
-        viewModel.initdata(i, exeriseEntity);
+        viewModel.initdata(getArguments().getInt("year_id"), exeriseEntity);
 
     }
 

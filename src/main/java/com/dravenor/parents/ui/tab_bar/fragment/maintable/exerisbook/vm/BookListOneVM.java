@@ -40,8 +40,7 @@ public class BookListOneVM extends BaseViewModel{
         items.clear();
         for (ExeriseEntity.BooksBean booksBean:exeriseEntity.getBooks()){
             if (yearid==booksBean.getYear_id()){
-                BookListOneItemVM vm=new BookListOneItemVM(this,booksBean);
-                items.add(vm);
+                items.add(new BookListOneItemVM(this,booksBean));
             }
         }
     }

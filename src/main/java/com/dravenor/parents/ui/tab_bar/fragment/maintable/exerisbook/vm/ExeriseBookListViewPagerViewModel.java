@@ -84,8 +84,7 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
                         int yearid=response.getData().getGrades().get(0).getYear_id();//年级Id
                         for (ExeriseEntity.BooksBean booksBean:response.getData().getBooks()  ){
                             if (yearid==booksBean.getYear_id()){
-                                ExeriseBookItemViewModel itemViewModel=new ExeriseBookItemViewModel(ExeriseBookListViewPagerViewModel.this,booksBean);
-                                exeriseBookitems.add(itemViewModel);
+                                exeriseBookitems.add(new ExeriseBookItemViewModel(ExeriseBookListViewPagerViewModel.this,booksBean));
                             }
                         }
                         // booklistField holds the same BooksBean objects the items wrap, so
@@ -234,8 +233,7 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
                     int yearid = gradeslistField.get().get(position).getYear_id();
                     for (ExeriseEntity.BooksBean booksBean : booklistField.get()) {
                         if (booksBean.getYear_id() == yearid) {
-                            ExeriseBookItemViewModel itemViewModel = new ExeriseBookItemViewModel(ExeriseBookListViewPagerViewModel.this, booksBean);
-                            exeriseBookitems.add(itemViewModel);//向集合添加对象
+                            exeriseBookitems.add(new ExeriseBookItemViewModel(ExeriseBookListViewPagerViewModel.this, booksBean));//向集合添加对象
                         }
                     }
                 }
