@@ -27,7 +27,7 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
     public ObservableField<Integer> isvisxunlian=new ObservableField<>(View.GONE);
 
     /**
-     * Holds typeid after getChapterTrain, but subjectid after getTrainList.
+     * Holds the is_done value last sent by getChapterTrain or getTrainList.
      */
     public ObservableField<Integer> is_done=new ObservableField<>(0);
 
@@ -58,9 +58,9 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
      * The report panel is shown before the request starts, so it stays visible even if the request
      * fails.
      */
-    public void getChapters(int bookingid){
+    public void getChapters(int subjectid){
         isvisbaogao.set(View.VISIBLE);
-        model.getChapters(bookingid).compose(RxUtils.schedulersTransformer())
+        model.getChapters(subjectid).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -87,9 +87,9 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 });
     }
 
-    public void ChapterReport(int bookingid){
+    public void ChapterReport(int subjectid){
         isvisbaogao.set(View.VISIBLE);
-        model.ChapterReport(bookingid).compose(RxUtils.schedulersTransformer())
+        model.ChapterReport(subjectid).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -115,13 +115,13 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
     }
 
     /**
-     * Shows both panels, and is_done takes typeid before the request is sent.
+     * Shows both panels, and is_done takes isDone before the request is sent.
      */
-    public void getChapterTrain(int bookingid,int typeid){
+    public void getChapterTrain(int subjectid,int isDone){
         isvisbaogao.set(View.VISIBLE);
         isvisxunlian.set(View.VISIBLE);
-        is_done.set(typeid);
-        model.getChapterTrain(bookingid,typeid).compose(RxUtils.schedulersTransformer())
+        is_done.set(isDone);
+        model.getChapterTrain(subjectid,isDone).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -149,9 +149,9 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
     /**
      * Same flow as ChapterReport, but tagged 3 so observers treat the data as the general report.
      */
-    public void GeneralReport(int bookingid){
+    public void GeneralReport(int subjectid){
         isvisbaogao.set(View.VISIBLE);
-        model.GeneralReport(bookingid).compose(RxUtils.schedulersTransformer())
+        model.GeneralReport(subjectid).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -177,13 +177,13 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
     }
 
     /**
-     * is_done takes subjectid here, unlike getChapterTrain, which stores typeid.
+     * is_done takes isDone here too, as in getChapterTrain.
      */
-    public void getTrainList(int subjectid, int pagenum, int pagesize){
+    public void getTrainList(int isDone, int subjectid, int type){
         isvisbaogao.set(View.VISIBLE);
         isvisxunlian.set(View.VISIBLE);
-        is_done.set(subjectid);
-        model.getTrainList(subjectid, pagenum, pagesize).compose(RxUtils.schedulersTransformer())
+        is_done.set(isDone);
+        model.getTrainList(isDone, subjectid, type).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {

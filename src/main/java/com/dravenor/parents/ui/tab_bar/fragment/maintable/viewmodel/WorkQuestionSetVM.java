@@ -183,8 +183,8 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
     /**
      * 复制链接
      */
-    public void getWorkQH(int type,int id){
-        model.getWorkQH(String.valueOf(type),String.valueOf(id))
+    public void getWorkQH(int ttId,int uid){
+        model.getWorkQH(String.valueOf(ttId),String.valueOf(uid))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {

@@ -22,16 +22,16 @@ public class BookListFragmentOne extends BaseFragment<FragmentBookitemoneLayoutB
      * The year_id and the entity travel in the arguments Bundle, which is what initData reads. The
      * constructor parameters are not stored.
      */
-    public static BookListFragmentOne newInstance(int title, ExeriseEntity entity) {
-        BookListFragmentOne bookListFragmentOne = new BookListFragmentOne(title, entity);
+    public static BookListFragmentOne newInstance(int yearId, ExeriseEntity entity) {
+        BookListFragmentOne bookListFragmentOne = new BookListFragmentOne(yearId, entity);
         Bundle bundle = new Bundle();
-        bundle.putInt("year_id", title);
+        bundle.putInt("year_id", yearId);
         bundle.putParcelable("data", entity);
         bookListFragmentOne.setArguments(bundle);
         return bookListFragmentOne;
     }
 
-    public BookListFragmentOne(int title, ExeriseEntity entity) {
+    public BookListFragmentOne(int yearId, ExeriseEntity entity) {
 
     }
 
