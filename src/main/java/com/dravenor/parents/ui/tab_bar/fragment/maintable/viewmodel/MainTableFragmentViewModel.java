@@ -62,12 +62,12 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
     /**
      * indexOf returns -1 when the model is absent.
      */
-    public int getItemPosition(MainTableFragmentItemViewModel model) {
-        return observableList.indexOf(model);
+    public int getItemPosition(MainTableFragmentItemViewModel item) {
+        return observableList.indexOf(item);
     }
 
-    public int getItemPosition(MainTableKCItemViewModel model) {
-        return kcItemViewModelObservableList.indexOf(model);
+    public int getItemPosition(MainTableKCItemViewModel item) {
+        return kcItemViewModelObservableList.indexOf(item);
     }
 
     public MainTableFragmentViewModel(Application application, DemoRepository model) {
@@ -113,9 +113,9 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     }
                 }).subscribe(new ApiDisposableObserver<BaseResponse<List<ADVEntity>>>() {
             @Override
-            public void onResult(BaseResponse<List<ADVEntity>> o) {
+            public void onResult(BaseResponse<List<ADVEntity>> response) {
                 dismissDialog();
-                callbackbanner.setValue(o.getData());
+                callbackbanner.setValue(response.getData());
                 requestNetWork();
                 requestfreevideo();
             }
@@ -139,14 +139,14 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
         model.RequestFreeVideo().compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<FreeVideoEntity>>>() {
                     @Override
-                    public void onResult(BaseResponse<List<FreeVideoEntity>> o) {
+                    public void onResult(BaseResponse<List<FreeVideoEntity>> response) {
                         // Observers get every group, while the list starts with the entries of the
                         // group at index 0, if there is one.
-                        callbackfreevideo.setValue(o.getData());
-                        if (o.getData().isEmpty()) {
+                        callbackfreevideo.setValue(response.getData());
+                        if (response.getData().isEmpty()) {
                             return;
                         }
-                        for (FreeVideoEntity.DataBean dataBean : o.getData().get(0).getData()) {
+                        for (FreeVideoEntity.DataBean dataBean : response.getData().get(0).getData()) {
                             kcItemViewModelObservableList.add(new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean));
                         }
                     }
@@ -156,15 +156,15 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
     /**
      * Only position and the list are used to rebuild the course list.
      */
-    public void changeFreevideoKM(int position, String subject_name, List<FreeVideoEntity> additionDialogFragment) {
-        initfreevideodata(position, additionDialogFragment);
+    public void changeFreevideoKM(int position, String subject_name, List<FreeVideoEntity> freeVideos) {
+        initfreevideodata(position, freeVideos);
     }
 
-    void initfreevideodata(int position, List<FreeVideoEntity> additionDialogFragment) {
+    void initfreevideodata(int position, List<FreeVideoEntity> freeVideos) {
         // Clear first so the old group's entries are replaced, not appended. position must be a
         // valid index into the list.
         kcItemViewModelObservableList.clear();
-        for (FreeVideoEntity.DataBean dataBean : additionDialogFragment.get(position).getData()) {
+        for (FreeVideoEntity.DataBean dataBean : freeVideos.get(position).getData()) {
             kcItemViewModelObservableList.add(new MainTableKCItemViewModel(MainTableFragmentViewModel.this, dataBean));
         }
     }

@@ -149,8 +149,8 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody body) {
                         dismissDialog();
                         try {
-                          String   test1 = body.string();
-                            JSONObject jsonObject = new JSONObject(test1);
+                          String   responseText = body.string();
+                            JSONObject jsonObject = new JSONObject(responseText);
                             ToastUtils.showShortSafe(jsonObject.getString("msg"));
                             if (jsonObject.getInt("code")==200){
                                 //跳转详情页面
@@ -158,7 +158,7 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                                 bundle.putString("campid",String.valueOf(camp_id));
                                 startActivity(TrainingCampInfoActivity.class,bundle);
                                 finish();
-                                Log.i("resp", "onNext: "+test1);
+                                Log.i("resp", "onNext: "+responseText);
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();

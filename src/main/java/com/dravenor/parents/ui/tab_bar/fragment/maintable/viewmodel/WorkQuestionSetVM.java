@@ -200,14 +200,14 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                         try {
                             // An OkHttp ResponseBody can be read only once, so the text is kept
                             // here for both parsing and the log line.
-                            String string = body.string();
-                            JSONObject jsonObject=new JSONObject(string);
+                            String responseText = body.string();
+                            JSONObject jsonObject=new JSONObject(responseText);
                             if (jsonObject.getInt("code")==200){
                                 updatecopyurltoclip.setValue(jsonObject.getString("content"));
                                 ToastUtils.showShortSafe("链接复制成功，请自行去下载");
                             }
 
-                            Log.i("TAG", "onNext: "+string);
+                            Log.i("TAG", "onNext: "+responseText);
                         } catch ( IOException | JSONException e) {
                             e.printStackTrace();
                         }

@@ -103,11 +103,11 @@ public ExeriseEntity.BooksBean book;
                 // its list is already loaded.
                 String userinfo = SPUtils.getInstance().getString("userinfo");
                 try {
-                    JSONObject txtfile=new JSONObject(userinfo);
-                    String year_id = txtfile.getString("year_id");
+                    JSONObject userinfoJson=new JSONObject(userinfo);
+                    String year_id = userinfoJson.getString("year_id");
                     for (int i = 0; i < exeriseEntity.getGrades().size(); i++) {
-                        String iid=String.valueOf(exeriseEntity.getGrades().get(i).getYear_id());
-                        if (iid.equals(year_id)){
+                        String gradeYearId=String.valueOf(exeriseEntity.getGrades().get(i).getYear_id());
+                        if (gradeYearId.equals(year_id)){
                             binding.booklisttabs.getTabAt(i).select();
                         }
                     }
@@ -131,12 +131,12 @@ public ExeriseEntity.BooksBean book;
     public ExerisBookVM initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(ExerisBookVM.class);
     }
-    private void initRecyclerView(RecyclerView view, ExeriseEntity exeriseEntity,int i) {
+    private void initRecyclerView(RecyclerView view, ExeriseEntity exeriseEntity,int position) {
         BookListRecyclerViewAdapter adapter;
         // Builds a fresh list for the grade and resets each matching bean's select flag so no
         // stale checkmark carries over. The beans themselves are shared with exeriseEntity.
         List<ExeriseEntity.BooksBean> list = new ArrayList<>();
-        int year_id = exeriseEntity.getGrades().get(i).getYear_id();
+        int year_id = exeriseEntity.getGrades().get(position).getYear_id();
         for (ExeriseEntity.BooksBean bean : exeriseEntity.getBooks()) {
             if (bean.getYear_id()==year_id){
 

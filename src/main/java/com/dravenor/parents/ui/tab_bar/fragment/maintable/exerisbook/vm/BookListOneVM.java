@@ -51,12 +51,12 @@ public class BookListOneVM extends BaseViewModel{
      * to redraw.
      */
     public void changeviewsataus(ObservableField<ExeriseEntity.BooksBean> entity) {
-        int oldyearbook=entity.get().getId();
+        int bookId=entity.get().getId();
         for (ExeriseEntity.BooksBean books:exeriseEntity.getBooks()){
             books.setSelect(false);
         }
         for (ExeriseEntity.BooksBean books:exeriseEntity.getBooks()){
-            if (books.getId()==oldyearbook){
+            if (books.getId()==bookId){
                 books.setSelect(true);
             }
         }

@@ -121,8 +121,8 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
      * Returns -1 when the item is no longer in the list, for example after a page switch cleared
      * it. The handlers below ignore -1.
      */
-    public int getposition(ExeriseBookItemViewModel model) {
-        return exeriseBookitems.indexOf(model);
+    public int getposition(ExeriseBookItemViewModel item) {
+        return exeriseBookitems.indexOf(item);
     }
 
     /**
@@ -131,9 +131,9 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
      */
     public void addexerisebookitem(int position, ObservableField<ExeriseEntity.BooksBean> entity) {
         if (position==-1){ return;}
-        int oldyearbook=entity.get().getId();
+        int bookId=entity.get().getId();
         for (int i=0;i<booklistField.get().size();i++){
-            if (booklistField.get().get(i).getId()==oldyearbook){
+            if (booklistField.get().get(i).getId()==bookId){
                 booklistField.get().get(i).setSelect(true);
             }
         }
@@ -147,9 +147,9 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
      */
     public void removeexerisebookitem(int position, ObservableField<ExeriseEntity.BooksBean> entity) {
         if (position==-1){ return;}
-        int oldyearbook=entity.get().getId();
+        int bookId=entity.get().getId();
         for (int i=0;i<booklistField.get().size();i++){
-            if (booklistField.get().get(i).getId()==oldyearbook){
+            if (booklistField.get().get(i).getId()==bookId){
                 booklistField.get().get(i).setSelect(false);
             }
         }
@@ -165,9 +165,9 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
         for (ExeriseEntity.BooksBean booksBean:  booklistField.get()){
             booksBean.setSelect(false);//先把所有的变为false
         }
-        int oldyearbook=entity.get().getId();
+        int bookId=entity.get().getId();
         for (int i=0;i<booklistField.get().size();i++){
-            if (booklistField.get().get(i).getId()==oldyearbook){
+            if (booklistField.get().get(i).getId()==bookId){
                 booklistField.get().get(i).setSelect(true);
             }
         }
