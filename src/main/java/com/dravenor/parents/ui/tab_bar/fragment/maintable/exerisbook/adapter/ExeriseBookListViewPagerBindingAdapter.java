@@ -1,5 +1,7 @@
 package com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.adapter;
 
+import static android.content.ContentValues.TAG;
+
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -19,7 +21,7 @@ public class ExeriseBookListViewPagerBindingAdapter extends BindingViewPagerAdap
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ExeriseBookListViewPagerItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
 
-        Log.i("ContentValues", "ExeriseBookListViewPagerBindingAdapter: ExeriseBookListViewPagerBindingAdapter");
+        Log.i(TAG, "ExeriseBookListViewPagerBindingAdapter: ExeriseBookListViewPagerBindingAdapter");
     }
 
     @Override
