@@ -31,6 +31,7 @@ import cn.jiguang.share.android.utils.Logger;
 import cn.jiguang.share.wechat.Wechat;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityLoginBinding;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityRememberpasswordLayoutBinding;
@@ -74,6 +75,6 @@ public class RememberPasswordActivity extends BaseActivity<ActivityRememberpassw
     @Override
     public int initVariableId() {
         //ViewModel的xml布局的变量id
-        return 8;
+        return BR.viewModel;
     }
 }

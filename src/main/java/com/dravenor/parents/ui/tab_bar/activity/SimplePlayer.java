@@ -7,6 +7,7 @@ import android.widget.MediaController;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivitySimplePlayBinding;
@@ -28,7 +29,7 @@ public class SimplePlayer extends BaseActivity<ActivitySimplePlayBinding, Simple
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

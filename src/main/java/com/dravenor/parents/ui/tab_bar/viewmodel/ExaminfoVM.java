@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.ExamDateInfoEntity;
@@ -82,11 +83,11 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
             // A non-zero is_zhu takes precedence over is_judge.
             if (item.entity.get().getIs_zhu() == 0) {
                 if (item.entity.get().getIs_judge() == 0) {
-                    itemBinding.set(8, R.layout.item_examinfo_layout);
+                    itemBinding.set(BR.viewModel, R.layout.item_examinfo_layout);
                 } else
-                    itemBinding.set(8, R.layout.item_examinfo_judgment_layout);
+                    itemBinding.set(BR.viewModel, R.layout.item_examinfo_judgment_layout);
             } else
-                itemBinding.set(8, R.layout.item_examinfo_zhu_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_examinfo_zhu_layout);
         }
     };
 

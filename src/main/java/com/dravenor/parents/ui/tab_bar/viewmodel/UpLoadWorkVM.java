@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.UpLoadWorkEntity;
@@ -63,14 +64,14 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object o) {
             // Items with subjective == 1 get the choice layout and any other value gets the
-            // judgement layout. Both use binding variable id 8.
+            // judgement layout. Both use binding variable viewModel.
             if((((UploadWorkItemVM)o).entity.get().getSubjective()==1))
             {
-                itemBinding.set(8, R.layout.item_uploadxuanze_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_uploadxuanze_layout);
             }
             else
             {
-                itemBinding.set(8, R.layout.item_uploadworkpanduan_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_uploadworkpanduan_layout);
             }
 
         }

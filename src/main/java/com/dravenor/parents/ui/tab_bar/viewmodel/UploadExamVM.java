@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.OnlineReportEntity;
@@ -45,22 +46,22 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
     public ObservableList<UploadExamItemInfoVM> uploadExamItemInfoVMS=new ObservableArrayList<>();
 
     /**
-     * Every info row uses the same layout and binding variable id 8.
+     * Every info row uses the same layout and binding variable viewModel.
      */
     public OnItemBind onIteminfoBind=new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object o) {
-            itemBinding.set(8,R.layout.item_uploadexam_info_layout);
+            itemBinding.set(BR.viewModel,R.layout.item_uploadexam_info_layout);
         }
     };
 
     /**
-     * Every exam row uses the same layout and binding variable id 8.
+     * Every exam row uses the same layout and binding variable viewModel.
      */
     public OnItemBind onItemBind=new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object o) {
-            itemBinding.set(8,R.layout.item_uploadexam_layout);
+            itemBinding.set(BR.viewModel,R.layout.item_uploadexam_layout);
         }
     };
 

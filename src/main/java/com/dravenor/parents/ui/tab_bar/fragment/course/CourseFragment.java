@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.CoursefragmentBinding;
@@ -37,7 +38,7 @@ public class CourseFragment extends BaseFragment<CoursefragmentBinding, CourseVi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

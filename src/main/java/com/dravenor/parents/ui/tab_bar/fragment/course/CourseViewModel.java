@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.CourseEntity;
@@ -29,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<CourseKcVideoViewModel> kcVideolist = new ObservableArrayList<>();
-    public ItemBinding<CourseKcVideoViewModel> itemKcVideoBinding = ItemBinding.of(10, R.layout.item_coursetb_kcvideo);
+    public ItemBinding<CourseKcVideoViewModel> itemKcVideoBinding = ItemBinding.of(BR.coursekCviewModel, R.layout.item_coursetb_kcvideo);
     public SingleLiveEvent<CourseMainEntity> coursemain = new SingleLiveEvent<>();
 
     public CourseViewModel(@NonNull Application application, DemoRepository model) {

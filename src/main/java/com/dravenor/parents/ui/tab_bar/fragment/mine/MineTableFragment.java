@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.MineFragmentBinding;
@@ -171,7 +172,7 @@ public class MineTableFragment extends BaseFragment<MineFragmentBinding,MineView
     @Override
     public int initVariableId() {
         // Binding variable id used for the view model in mine_fragment.
-        return 5;
+        return BR.mineviewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.MineProfileEntity;
@@ -35,7 +36,7 @@ public class MineViewModel extends ToolbarViewModel<DemoRepository> {
     public SingleLiveEvent showService=new SingleLiveEvent(); //显示自定义客服dialog
 
     public ObservableList<MineFragmentProfileItemViewModel> profilelist = new ObservableArrayList<>();
-    public ItemBinding<MineFragmentProfileItemViewModel> itemBindingprofile = ItemBinding.of(2, R.layout.item_mine_profile);
+    public ItemBinding<MineFragmentProfileItemViewModel> itemBindingprofile = ItemBinding.of(BR.itemprofileviewmodel, R.layout.item_mine_profile);
     public SingleLiveEvent gotoresetpassword = new SingleLiveEvent();
     public SingleLiveEvent GotoActivity=new SingleLiveEvent();
 

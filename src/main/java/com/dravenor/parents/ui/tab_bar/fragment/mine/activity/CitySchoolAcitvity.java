@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.AvtivityCityschoolLayoutBinding;
@@ -28,7 +29,7 @@ public class CitySchoolAcitvity extends BaseActivity<AvtivityCityschoolLayoutBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMineupdateadressBinding;
@@ -27,7 +28,7 @@ public class DemoAcitvity  extends BaseActivity<ActivityMineupdateadressBinding,
     @Override
 
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

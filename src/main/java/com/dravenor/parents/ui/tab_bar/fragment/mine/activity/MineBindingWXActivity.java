@@ -17,6 +17,7 @@ import cn.jiguang.share.android.utils.Logger;
 import cn.jiguang.share.wechat.Wechat;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMinebindingwxBinding;
@@ -118,7 +119,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     AuthListener mAuthListener = new AuthListener() {

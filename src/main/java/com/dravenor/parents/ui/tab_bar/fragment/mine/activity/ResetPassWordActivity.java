@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityResetpasswordLayoutBinding;
@@ -58,7 +59,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

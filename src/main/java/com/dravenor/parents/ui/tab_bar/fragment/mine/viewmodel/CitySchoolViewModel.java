@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.CitySchoolEntity;
@@ -28,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CitySchoolViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<CitySchoolItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CitySchoolItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_cityshool_layout);
+    public ItemBinding<CitySchoolItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cityshool_layout);
     public SingleLiveEvent<CitySchoolEntity.CityBean.SchoolBean> schoolBeanSingleLiveEvent = new SingleLiveEvent<>();
 
     public CitySchoolViewModel(@NonNull Application application, DemoRepository model) {

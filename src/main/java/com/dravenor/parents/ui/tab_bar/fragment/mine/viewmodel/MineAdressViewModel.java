@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.MineAdressEntity;
@@ -29,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MineAdressViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableField<List<MineAdressEntity>> listaddress = new ObservableField<>();
     public ObservableList<MineAdressItemViewModel> field = new ObservableArrayList<>();
-    public ItemBinding<MineAdressItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_mine_adress_layout);
+    public ItemBinding<MineAdressItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_adress_layout);
     public SingleLiveEvent<Integer> updateaddressview = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> resultaddress = new SingleLiveEvent<>();
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.MineOrderEntity;
@@ -28,9 +29,9 @@ public class MineOrderViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<MineOrderItemViewModel> orderfield = new ObservableArrayList<>();
 
     /**
-     * 8 must match the binding variable id used by item_mine_order_layout.
+     * BR.viewModel must match the binding variable used by item_mine_order_layout.
      */
-    public ItemBinding<MineOrderItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_mine_order_layout);
+    public ItemBinding<MineOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_order_layout);
 
     public OrderAdapter orderAdapter = new OrderAdapter();
 

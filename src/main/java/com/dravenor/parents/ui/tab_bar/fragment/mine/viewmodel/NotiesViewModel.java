@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.NotiesEntity;
@@ -29,9 +30,9 @@ public class NotiesViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<NotiesItemViewModel> notiesViewModels = new ObservableArrayList<>();
 
     /**
-     * 8 must match the binding variable id used by item_noties_layout.
+     * BR.viewModel must match the binding variable used by item_noties_layout.
      */
-    public ItemBinding<NotiesItemViewModel> itemNotiesBinding = ItemBinding.of(8, R.layout.item_noties_layout);
+    public ItemBinding<NotiesItemViewModel> itemNotiesBinding = ItemBinding.of(BR.viewModel, R.layout.item_noties_layout);
 
     public NotiesViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
