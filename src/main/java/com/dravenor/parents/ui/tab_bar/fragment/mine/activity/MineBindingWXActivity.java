@@ -97,9 +97,9 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
             public void onChanged(Object o) {
                 //返回结果给上级界面
                 Intent intent = new Intent(MineBindingWXActivity.this, MineTableFragment.class);
-                // -1 is Activity.RESULT_OK. The intent is only handed to setResult and is never
-                // started, so its target class does not navigate anywhere.
-                setResult(-1, intent);
+                // The intent is only handed to setResult and is never started, so its target
+                // class does not navigate anywhere.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -111,7 +111,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
                 Intent intent = new Intent(MineBindingWXActivity.this, LoginActivity.class);
                 // The actiontype extra lets the caller tell that this screen produced the result.
                 intent.putExtra("actiontype","MineBindingWXActivity");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -71,8 +71,8 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
             public void onChanged(Object o) {
                 //验证码请求成功
                 Intent intent = new Intent(MineBindingWXProfileAcitvity.this, LoginActivity.class);
-                // -1 is RESULT_OK. The intent only carries the result back and is never started.
-                setResult(-1, intent);
+                // The intent only carries the result back and is never started.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

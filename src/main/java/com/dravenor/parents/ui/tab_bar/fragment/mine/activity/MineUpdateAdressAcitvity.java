@@ -74,7 +74,7 @@ public class MineUpdateAdressAcitvity extends BaseActivity<ActivityMineupdateadr
         viewModel.finishview.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
             }
         });

@@ -35,9 +35,9 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
                 //返回结果给mine fragment
 
                 Intent intent = new Intent(ResetPassWordActivity.this, MineTableFragment.class);
-                // -1 is RESULT_OK, and this result is the only signal the caller gets that the
-                // password changed. The intent's target class is never started.
-                setResult(-1, intent);
+                // RESULT_OK is the only signal the caller gets that the password changed. The
+                // intent's target class is never started.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
