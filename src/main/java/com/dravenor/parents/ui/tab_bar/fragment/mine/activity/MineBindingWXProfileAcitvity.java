@@ -20,10 +20,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindingwxprofileLayoutBinding, MineBindingWXProfileViewModel> {
     /**
-     * 100_1 is the int 1001, since underscores in numeric literals are ignored. onActivityResult
-     * compares the returned request code against this field.
+     * onActivityResult compares the returned request code against this field.
      */
-    public int requestcode =100_1;
+    public int requestcode =1001;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
@@ -101,9 +100,9 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100_2 is 1002, the result code the school picker must return. Any other request or
-        // result code is ignored here. school_id is stored as the string form of the entity id.
-        if (requestcode == requestCode && resultCode == 100_2) {
+        // 1002 is the result code the school picker must return. Any other request or result
+        // code is ignored here. school_id is stored as the string form of the entity id.
+        if (requestcode == requestCode && resultCode == 1002) {
 
             //根据返回的值修改显示的值
             CitySchoolEntity.CityBean.SchoolBean ent = data.getParcelableExtra("cityschoolentity");
