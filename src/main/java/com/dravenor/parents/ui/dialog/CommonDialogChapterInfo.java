@@ -247,12 +247,12 @@ public class CommonDialogChapterInfo extends Dialog {
     }
 
     private void initView() {
-        negtiveBn = (Button) findViewById(R.id.negtive);
-        positiveBn = (Button) findViewById(R.id.positive);
-        titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (TextView) findViewById(R.id.message);
-        imageIv = (ImageView) findViewById(R.id.image);
-        columnLineView = (View) findViewById(R.id.column_line);
+        negtiveBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
+        titleTv = findViewById(R.id.title);
+        messageTv = findViewById(R.id.message);
+        imageIv = findViewById(R.id.image);
+        columnLineView = findViewById(R.id.column_line);
         channel_image=findViewById(R.id.channel_image);
         zhangjieview=findViewById(R.id.zhangjieview);
         quankezhenduan=findViewById(R.id.quankezhenduan);

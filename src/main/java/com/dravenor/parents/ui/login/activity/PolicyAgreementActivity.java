@@ -35,9 +35,9 @@ public class PolicyAgreementActivity extends AppCompatActivity {
         setContentView(R.layout.activity_policyagreement_layout);
         mExitTime = System.currentTimeMillis();
         ViewStatus.activity.add(this);
-        agreetv = (TextView) findViewById(R.id.agreetv);
-        exitapp_tv = (TextView) findViewById(R.id.exitapp_tv);
-        useragreement = (TextView) findViewById(R.id.useragreement);
+        agreetv = findViewById(R.id.agreetv);
+        exitapp_tv = findViewById(R.id.exitapp_tv);
+        useragreement = findViewById(R.id.useragreement);
 
 
         initview();

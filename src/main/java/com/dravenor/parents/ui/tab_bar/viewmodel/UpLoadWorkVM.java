@@ -218,7 +218,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         Iterator iter = answermap.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            Log.i("TAG", "addGroupAnswer: "+(String) entry.getValue());
+            Log.i("TAG", "addGroupAnswer: "+entry.getValue());
         }
     }
 
@@ -255,7 +255,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         parmmap.put("grade",entity.get().getGrade_id());
 
         for (Map.Entry entry : answermap.entrySet()){
-            System.out.println("key = "+entry.getKey()+", value ="+((String)entry.getValue()));
+            System.out.println("key = "+entry.getKey()+", value ="+entry.getValue());
         }
 
         StringBuffer stringBuffer=new StringBuffer();
