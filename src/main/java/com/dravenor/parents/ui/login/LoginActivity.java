@@ -208,8 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 case 8:
                     // Every user-info failure shows the install-WeChat message, whatever the
                     // errorCode.
-                    String wxErrorMessage = "微信登录失败!请安裝微信客户端后登录";
-                    ToastUtils.showShortSafe(wxErrorMessage);
+                    ToastUtils.showShortSafe("微信登录失败!请安裝微信客户端后登录");
                     break;
                 case 7:
                     ToastUtils.showShortSafe("删除授权失败");

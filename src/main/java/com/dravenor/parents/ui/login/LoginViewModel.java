@@ -362,10 +362,7 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
         String print = "";
         try {
             AES aes = AES.getInstance();
-            String encrypt = null;
-            encrypt = aes.encrypt(testPassword.getBytes("UTF8"));
-
-            print = encrypt;
+            print = aes.encrypt(testPassword.getBytes("UTF8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

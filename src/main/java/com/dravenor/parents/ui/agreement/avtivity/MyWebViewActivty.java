@@ -42,11 +42,9 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
         setSupportActionBar(binding.include.toolbar);
         // acttype is stored before setToolBar, because the load that setToolBar triggers reads
         // acttype to pick the page.
-        String acttype=getIntent().getStringExtra("acttype");
-        viewModel.acttype=acttype;
+        viewModel.acttype=getIntent().getStringExtra("acttype");
         String strurl=getIntent().getStringExtra("strurl");
-        String title=getIntent().getStringExtra("title");
-        viewModel.setTitleText(title);
+        viewModel.setTitleText(getIntent().getStringExtra("title"));
         viewModel.setToolBar(strurl);
     }
     @Override

@@ -123,9 +123,8 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                                     // The number is incremented before use, so the first item is
                                     // numbered 1.
                                     index++;
-                                    ExamInfoItemVM calculatorItemVM = new ExamInfoItemVM(ExaminfoVM.this, entity, index);
                                     // Items are appended, and examInfoItemVMS is not cleared here.
-                                    examInfoItemVMS.add(calculatorItemVM);
+                                    examInfoItemVMS.add(new ExamInfoItemVM(ExaminfoVM.this, entity, index));
                                 }
                                 selectzhu();
                             }
@@ -150,8 +149,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
         for (int i = 0; i < listObservableField.get().size(); i++) {
             if (listObservableField.get().get(i).getIs_zhu() != 0) {
                 integers.add(i);
-                ArrayList<String> list = new ArrayList<>();
-                lists.add(list);
+                lists.add(new ArrayList<>());
             }
         }
     }
@@ -239,8 +237,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         try {
                             // The response body can be read only once.
-                            String p = responseBody.string();
-                            JSONObject object = new JSONObject(p);
+                            JSONObject object = new JSONObject(responseBody.string());
                             if (object.getInt("errorCode") == 200) {
                                 ToastUtils.showShortSafe(object.getString("msg"));
                                 finish();

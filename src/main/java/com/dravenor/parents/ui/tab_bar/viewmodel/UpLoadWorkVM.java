@@ -156,13 +156,11 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody body) {
                         dismissDialog();
                         try {
-                            String mRespense =body.string();
-                            JSONObject jsonObject=new JSONObject(mRespense);
+                            JSONObject jsonObject=new JSONObject(body.string());
                             int code=jsonObject.getInt("code");
                             if(code==200)
                             {
-                                UpLoadWorkEntity upLoadWorkEntity = new Gson().fromJson(jsonObject.getString("data"), UpLoadWorkEntity.class);
-                                entity.set(upLoadWorkEntity);
+                                entity.set(new Gson().fromJson(jsonObject.getString("data"), UpLoadWorkEntity.class));
 
                                 // Must come after entity.set, because initQuestionList reads
                                 // entity.get().
@@ -190,8 +188,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
     {
         for(UpLoadWorkEntity.AnswersBean answersBean:entity.get().getAnswers())
         {
-            UploadWorkItemVM itemVM=new UploadWorkItemVM(this,answersBean);
-            uploadWorkItemVMS.add(itemVM);
+            uploadWorkItemVMS.add(new UploadWorkItemVM(this,answersBean));
         }
 
     }
@@ -288,8 +285,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody body) {
                         dismissDialog();
                         try {
-                            String mRespense =body.string();
-                            JSONObject jsonObject=new JSONObject(mRespense);
+                            JSONObject jsonObject=new JSONObject(body.string());
                             ToastUtils.showShortSafe(jsonObject.getString("msg"));
                             // Shows the server's msg and closes the screen whatever the response
                             // code is.

@@ -92,8 +92,7 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
 
                         dismissDialog();
                         try {
-                            String mRespense =body.string();
-                            JSONObject jsonObject=new JSONObject(mRespense);
+                            JSONObject jsonObject=new JSONObject(body.string());
                             int code=jsonObject.getInt("code");
                             if(code==200)
                             {

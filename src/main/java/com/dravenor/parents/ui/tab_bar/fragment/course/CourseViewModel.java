@@ -16,8 +16,6 @@ import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.List;
-
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ApiDisposableObserver;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -60,8 +58,7 @@ public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
                         if (entity == null) {
                             return;
                         }
-                        List<CourseEntity> videos = entity.getVideos();
-                        for (CourseEntity video : videos) {
+                        for (CourseEntity video : entity.getVideos()) {
                             kcVideolist.add(new CourseKcVideoViewModel(CourseViewModel.this, video));
                         }
                         coursemain.setValue(entity);

@@ -60,8 +60,7 @@ public class MineViewModel extends ToolbarViewModel<DemoRepository> {
             MineProfileEntity mineProfileEntity = new MineProfileEntity();
             mineProfileEntity.setDrawable(itemdrawables[i]);
             mineProfileEntity.setFunname(strfuns[i]);
-            MineFragmentProfileItemViewModel mineFragmentProfileItemViewModel = new MineFragmentProfileItemViewModel(this, mineProfileEntity);
-            profilelist.add(mineFragmentProfileItemViewModel);
+            profilelist.add(new MineFragmentProfileItemViewModel(this, mineProfileEntity));
         }
         // Runs after the shortcut list is filled, so updateui fires with both the list and the
         // user fields in place.

@@ -75,8 +75,7 @@ public class ExamInfoItemVM extends ItemViewModel<ExaminfoVM> {
         if (orders.substring(0,1).equals("[")){
 
 
-            String orders1=orders.substring(1,orders.length()-1);
-            String[]split=orders1.split(",");
+            String[]split=orders.substring(1,orders.length()-1).split(",");
 
             for (int i=0;i<split.length;i++){
                 buffer.append(split[i]+ "、");

@@ -60,8 +60,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
     @Override
     public MineBindingWXviewmodel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineBindingWXviewmodel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXviewmodel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXviewmodel.class);
     }
 
     @Override

@@ -89,8 +89,7 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
     @Override
     public MineBindingWXProfileViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineBindingWXProfileViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXProfileViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXProfileViewModel.class);
     }
 
     /**

@@ -41,8 +41,7 @@ public class MineOrderAcitvity extends BaseActivity<ActivityMineorderBinding, Mi
     @Override
     public MineOrderViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineOrderViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineOrderViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineOrderViewModel.class);
 
     }
 

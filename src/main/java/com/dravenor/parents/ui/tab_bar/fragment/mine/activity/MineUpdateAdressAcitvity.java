@@ -97,8 +97,7 @@ public class MineUpdateAdressAcitvity extends BaseActivity<ActivityMineupdateadr
     @Override
     public MineUpdateAdressViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineUpdateAdressViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineUpdateAdressViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineUpdateAdressViewModel.class);
     }
 
 

@@ -42,8 +42,7 @@ public class NotiesAcitvity extends BaseActivity<ActivityNotiesLayoutBinding, No
     @Override
     public NotiesViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        NotiesViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(NotiesViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(NotiesViewModel.class);
     }
 
     @Override

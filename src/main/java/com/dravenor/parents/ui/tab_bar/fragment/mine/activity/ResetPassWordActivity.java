@@ -47,8 +47,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
     @Override
     public ResetPassWordVM initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        ResetPassWordVM multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(ResetPassWordVM.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(ResetPassWordVM.class);
 
     }
 

@@ -70,8 +70,7 @@ public class MineOrderViewModel extends ToolbarViewModel<DemoRepository> {
                   // Orders with status 1 are left out, and every other status is listed.
                   if (ordersBean.getStatus() != 1){
 
-                      MineOrderItemViewModel mineOrderItemViewModel = new MineOrderItemViewModel(MineOrderViewModel.this,ordersBean);
-                      orderfield.add(mineOrderItemViewModel);
+                      orderfield.add(new MineOrderItemViewModel(MineOrderViewModel.this,ordersBean));
                   }
 
 

@@ -230,10 +230,8 @@ public class MineUpdateAdressViewModel extends ToolbarViewModel<DemoRepository> 
                 dismissDialog();
 
                 try {
-                    // An OkHttp body can be read only once, so the string is kept in a local.
-                    String string = response.string();
-
-                    JSONObject jsonObject = new JSONObject(string);
+                    // An OkHttp body can be read only once.
+                    JSONObject jsonObject = new JSONObject(response.string());
 
                     int code = jsonObject.getInt("code");
 

@@ -59,9 +59,7 @@ public class NotiesViewModel extends ToolbarViewModel<DemoRepository> {
                 // without clearing, so repeating Request repeats the rows.
                 for (NotiesEntity notiesEntity : response.getData()){
 
-                    NotiesItemViewModel notiesItemViewModel = new NotiesItemViewModel(NotiesViewModel.this,notiesEntity);
-
-                    notiesViewModels.add(notiesItemViewModel);
+                    notiesViewModels.add(new NotiesItemViewModel(NotiesViewModel.this,notiesEntity));
                 }
 
             }

@@ -90,8 +90,7 @@ public class ResetPassWordVM extends ToolbarViewModel<DemoRepository> {
             public void onResult(ResponseBody responseBody) {
                dismissDialog();
                 try {
-                    String strs = responseBody.string();
-                    JSONObject jsonObject=new JSONObject(strs);
+                    JSONObject jsonObject=new JSONObject(responseBody.string());
                     int code = jsonObject.getInt("code");
                     // Only code 200 shows the server's msg and fires UpdatePassword. Any other
                     // code, or a body that fails to read or parse, shows nothing more from this
