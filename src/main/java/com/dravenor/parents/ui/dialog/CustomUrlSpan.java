@@ -13,24 +13,24 @@ import com.dravenor.parents.ui.agreement.avtivity.MyWebViewActivty;
  */
 public class CustomUrlSpan extends ClickableSpan{
     private Context context;
-    private String url;
-    public CustomUrlSpan(Context context, String url){
+    private String key;
+    public CustomUrlSpan(Context context, String key){
         this.context = context;
-        this.url = url;
+        this.key = key;
     }
     @Override
     public void onClick(View widget) {
-        // url must be non-null. No "acttype" is passed, so the activity loads the given address.
-        if(url.equals("xieyi")){
-            Intent intent1=new Intent(context, MyWebViewActivty.class);
-            intent1.putExtra("title","用户协议");
-            intent1.putExtra("strurl","http://www.agreements.example/License.html");
-            context.startActivity(intent1);
-        }else if(url.equals("zhengce")){
-            Intent intent1 = new Intent(context, MyWebViewActivty.class);
-            intent1.putExtra("title", "隐私政策");
-            intent1.putExtra("strurl", "http://www.agreements.example/Power_new.html");
-            context.startActivity(intent1);
+        // key must be non-null. No "acttype" is passed, so the activity loads the given address.
+        if(key.equals("xieyi")){
+            Intent intent=new Intent(context, MyWebViewActivty.class);
+            intent.putExtra("title","用户协议");
+            intent.putExtra("strurl","http://www.agreements.example/License.html");
+            context.startActivity(intent);
+        }else if(key.equals("zhengce")){
+            Intent intent = new Intent(context, MyWebViewActivty.class);
+            intent.putExtra("title", "隐私政策");
+            intent.putExtra("strurl", "http://www.agreements.example/Power_new.html");
+            context.startActivity(intent);
         }
 
     }

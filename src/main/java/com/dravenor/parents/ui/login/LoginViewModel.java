@@ -168,9 +168,9 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
         pwoerandLicence.set(model.getpowerandlicencestatus());
     }
 
-    public void RequestWXdoLogin(final String openid, String unionid, String nickname, String headimgurl) {
+    public void RequestWXdoLogin(final String nickname, String headimgurl, String openid, String unionid) {
         //发起登录的网络请求
-        model.dowxlogin(openid, unionid, headimgurl, nickname)
+        model.dowxlogin(nickname, headimgurl, unionid, openid)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                        // 请求与ViewModel周期同步
@@ -350,23 +350,23 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
     }
 
     //加密账号和密码
-    public String encryptString(String data, String pwd) {
+    public String encryptString(String userName, String pwd) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("username", data);
+            jsonObject.put("username", userName);
             jsonObject.put("password", pwd);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String testPassword = jsonObject.toString();
-        String print = "";
+        String credentials = jsonObject.toString();
+        String encrypted = "";
         try {
             AES aes = AES.getInstance();
-            print = aes.encrypt(testPassword.getBytes("UTF8"));
+            encrypted = aes.encrypt(credentials.getBytes("UTF8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return print;
+        return encrypted;
     }
 
     @Override

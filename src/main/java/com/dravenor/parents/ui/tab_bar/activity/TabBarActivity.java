@@ -134,14 +134,14 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         if (TextUtils.isEmpty(server) || TextUtils.isEmpty(installed)) {
             return false;
         }
-        String[] a = server.split("\\.");
-        String[] b = installed.split("\\.");
+        String[] serverParts = server.split("\\.");
+        String[] installedParts = installed.split("\\.");
         try {
-            for (int i = 0; i < Math.max(a.length, b.length); i++) {
-                int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
-                int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
-                if (x != y) {
-                    return x > y;
+            for (int i = 0; i < Math.max(serverParts.length, installedParts.length); i++) {
+                int serverPart = i < serverParts.length ? Integer.parseInt(serverParts[i].trim()) : 0;
+                int installedPart = i < installedParts.length ? Integer.parseInt(installedParts[i].trim()) : 0;
+                if (serverPart != installedPart) {
+                    return serverPart > installedPart;
                 }
             }
         } catch (NumberFormatException e) {

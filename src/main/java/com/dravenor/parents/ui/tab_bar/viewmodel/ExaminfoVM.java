@@ -57,11 +57,11 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      */
     public SingleLiveEvent<Integer> getitempostion = new SingleLiveEvent<>();
     /**
-     * lists and integers are parallel: integers.get(i) is the list position of the i-th subjective
-     * question, and lists.get(i) holds its images.
+     * imageLists and zhuPositions are parallel: zhuPositions.get(i) is the list position of the
+     * i-th subjective question, and imageLists.get(i) holds its images.
      */
-    private List<List<String>> lists = new ArrayList<>();
-    private List<Integer> integers = new ArrayList<>();
+    private List<List<String>> imageLists = new ArrayList<>();
+    private List<Integer> zhuPositions = new ArrayList<>();
     public SingleLiveEvent<String> onclickGroup = new SingleLiveEvent<>();
     /**
      * One answer per item position. Answering the same item again overwrites the earlier value.
@@ -145,11 +145,11 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      */
 
     private void selectzhu() {
-        // Example: is_zhu flags [0, 1, 0, 1] give integers [1, 3] and two empty image lists.
+        // Example: is_zhu flags [0, 1, 0, 1] give zhuPositions [1, 3] and two empty image lists.
         for (int i = 0; i < listObservableField.get().size(); i++) {
             if (listObservableField.get().get(i).getIs_zhu() != 0) {
-                integers.add(i);
-                lists.add(new ArrayList<>());
+                zhuPositions.add(i);
+                imageLists.add(new ArrayList<>());
             }
         }
     }
@@ -162,14 +162,14 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      * 设置图片去RecyclerView
      */
     public void setImageOnView(String str) {
-        for (int i = 0; i < integers.size(); i++) {
+        for (int i = 0; i < zhuPositions.size(); i++) {
             // Images are added only when the current position is a subjective question. The
             // adapter is refreshed in either case.
-            if (integers.get(i).equals(getitempostion.getValue())) {
-                lists.get(i).add(str);
+            if (zhuPositions.get(i).equals(getitempostion.getValue())) {
+                imageLists.get(i).add(str);
             }
         }
-        examInfoListAdapter.setImageView(lists, integers, getitempostion.getValue());
+        examInfoListAdapter.setImageView(imageLists, zhuPositions, getitempostion.getValue());
     }
 
     /**

@@ -201,16 +201,16 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
      */
     public void addGroupAnswer(String data)
     {
-        String mLast;
+        String answer;
 
         if(data.equals("不用做"))
         {
-            mLast="-1";
+            answer="-1";
         }
         else {
-            mLast = data;
+            answer = data;
         }
-        answermap.put(itempostion.get(),mLast);
+        answermap.put(itempostion.get(),answer);
 
         Iterator iter = answermap.entrySet().iterator();
         while (iter.hasNext()) {

@@ -53,11 +53,11 @@ public class ExamInfoItemVM extends ItemViewModel<ExaminfoVM> {
     });
     public String tihao;
 
-    public ExamInfoItemVM(ExaminfoVM viewModel, ExamDateInfoEntity entity, int i) {
+    public ExamInfoItemVM(ExaminfoVM viewModel, ExamDateInfoEntity entity, int number) {
         super(viewModel);
         this.entity.set(entity);
         // tihao is fixed at construction; getposition instead asks the parent on each call.
-        tihao=String.valueOf(i);
+        tihao=String.valueOf(number);
     }
     public int getposition(){
         return viewModel.getposition(this);
