@@ -40,12 +40,12 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     public void initData() {
         super.initData();
         setSupportActionBar(binding.include.toolbar);
-        // acttype is stored before setToolBar, because the load that setToolBar triggers reads
-        // acttype to pick the page.
+        // acttype is stored before setUrl, because the load that setUrl triggers reads acttype to
+        // pick the page.
         viewModel.acttype=getIntent().getStringExtra("acttype");
         String strurl=getIntent().getStringExtra("strurl");
         viewModel.setTitleText(getIntent().getStringExtra("title"));
-        viewModel.setToolBar(strurl);
+        viewModel.setUrl(strurl);
     }
     @Override
     public void initViewObservable() {
@@ -65,7 +65,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
         web.getSettings().setAllowFileAccessFromFileURLs(false);
         web.getSettings().setAllowUniversalAccessFromFileURLs(false);
         // Only the exact value "NotiesAcitvity" loads the local asset. A null, empty or any other
-        // value loads the URL held in field.
+        // value loads the view model's url.
         if((viewModel.acttype!=null&&!viewModel.acttype.equals(""))&&viewModel.acttype.equals("NotiesAcitvity")){
             web.loadUrl("file:///android_asset/kzbwebnotice.html");
             // This client runs for every page this view finishes, so each loaded page gets the
@@ -106,7 +106,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
                 }
             }, "kzb");
         }else {
-            web.loadUrl(viewModel.field.get());
+            web.loadUrl(viewModel.url.get());
         }
 
 

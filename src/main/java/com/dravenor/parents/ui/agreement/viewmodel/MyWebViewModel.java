@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  * Holds the address to load and fires changeurl when it changes.
  */
 public class MyWebViewModel extends ToolbarViewModel<DemoRepository> {
-    public ObservableField<String> field=new ObservableField();
+    public ObservableField<String> url=new ObservableField();
     public SingleLiveEvent changeurl=new SingleLiveEvent();
     public String acttype;
 
@@ -22,10 +22,10 @@ public class MyWebViewModel extends ToolbarViewModel<DemoRepository> {
         super(application, model);
     }
     /**
-     * field is set before the event fires, because the observer reads field when it loads.
+     * url is set before the event fires, because the observer reads url when it loads.
      */
-    public void setToolBar(String url){
-        field.set(url);
+    public void setUrl(String url){
+        this.url.set(url);
         changeurl.call();
     }
 }

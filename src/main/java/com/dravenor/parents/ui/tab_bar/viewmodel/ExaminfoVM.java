@@ -41,8 +41,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Exam answer sheet. Choice answers are kept in map by item position, and subjective answers are
- * kept as image lists per subjective question. Everything is joined into one string for upload.
+ * Exam answer sheet. Choice answers are kept in answerMap by item position, and subjective answers
+ * are kept as image lists per subjective question. Everything is joined into one string for upload.
  */
 public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
     public ObservableField<List<ExamDateInfoEntity>> listObservableField = new ObservableField<>();
@@ -66,7 +66,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
     /**
      * One answer per item position. Answering the same item again overwrites the earlier value.
      */
-    public Map<Integer, String> map = new HashMap<>();
+    public Map<Integer, String> answerMap = new HashMap<>();
     public SingleLiveEvent<String> calluploadexam = new SingleLiveEvent<>();
     public String exam_name;
 
@@ -178,7 +178,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
     public void addGroupAnswer(String answer) {
         listObservableField.get().get(getitempostion.getValue()).setCheckedstr(answer);
         examInfoListAdapter.setXZTdata(getitempostion.getValue(), listObservableField.get());
-        map.put(getitempostion.getValue(), answer);
+        answerMap.put(getitempostion.getValue(), answer);
     }
 
     /**
@@ -192,7 +192,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                 StringBuffer answer = new StringBuffer();
                 // HashMap does not guarantee iteration order, and the joined string carries no
                 // keys, so the order of choice answers follows the map.
-                for (Map.Entry<Integer, String> entry : map.entrySet()) {
+                for (Map.Entry<Integer, String> entry : answerMap.entrySet()) {
                     System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
                     answer.append(entry.getValue() + ",");
                 }

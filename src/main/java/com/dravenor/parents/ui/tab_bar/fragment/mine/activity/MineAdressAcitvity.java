@@ -43,7 +43,7 @@ public class MineAdressAcitvity extends BaseActivity<ActivityMineadressBinding, 
     public void initData() {
         super.initData();
         viewModel.setTitleText("我的地址");
-        viewModel.RequestMineOrderList();
+        viewModel.RequestAddressList();
         initview();
     }
 
@@ -96,7 +96,7 @@ public class MineAdressAcitvity extends BaseActivity<ActivityMineadressBinding, 
         if (requestCode == requestcode) {
             if (resultCode == RESULT_OK) {
                 viewModel.field.clear();
-                viewModel.RequestMineOrderList();
+                viewModel.RequestAddressList();
                 initview();
             }
         }

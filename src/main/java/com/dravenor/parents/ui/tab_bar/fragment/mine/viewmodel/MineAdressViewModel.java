@@ -39,7 +39,7 @@ public class MineAdressViewModel extends ToolbarViewModel<DemoRepository> {
     }
 
     //收货地址列表
-    public void RequestMineOrderList() {
+    public void RequestAddressList() {
         model.getAddressList().compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
