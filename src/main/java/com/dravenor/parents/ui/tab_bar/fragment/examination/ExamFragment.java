@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ExamtableFragmentBinding;
@@ -84,7 +85,7 @@ public class ExamFragment extends BaseFragment<ExamtableFragmentBinding, ExamFra
     @Override
     public int initVariableId() {
         //绑定ViewModel的变量id
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.UnionReportEntity;
@@ -45,7 +46,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
      * Every row uses the item_exam_work layout with the same binding variable id.
      */
     public ItemBinding<ExamFragmentKcItemViewModel> KcItemViewModelItemBinding
-            = ItemBinding.of(6, R.layout.item_exam_work);
+            = ItemBinding.of(BR.examitemwork, R.layout.item_exam_work);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.InitMemberEntity;
@@ -42,7 +43,7 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Every position uses the same layout, so position and item are ignored.
-            itemBinding.set(8, R.layout.item_examwrongqueiston_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_examwrongqueiston_layout);
         }
     };
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.SimpleExamReportEntity;
@@ -40,7 +41,7 @@ public class SimpleExamReportVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind itemBind = new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            itemBinding.set(8, R.layout.item_simpleexamreportkm_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_simpleexamreportkm_layout);
         }
     };
 
