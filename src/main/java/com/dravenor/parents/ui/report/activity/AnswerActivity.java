@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityAnswerLayoutBinding;
@@ -136,7 +137,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerLayoutBinding, An
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

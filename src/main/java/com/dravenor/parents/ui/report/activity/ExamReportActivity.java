@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ExamreportLayoutBinding;
@@ -200,7 +201,7 @@ public class ExamReportActivity extends BaseActivity<ExamreportLayoutBinding, Ex
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.examviewmodel;
     }
 
     @Override

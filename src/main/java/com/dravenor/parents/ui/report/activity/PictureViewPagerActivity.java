@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityPictureviewpagerLayoutBinding;
@@ -84,7 +85,7 @@ public class PictureViewPagerActivity extends BaseActivity<ActivityPictureviewpa
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

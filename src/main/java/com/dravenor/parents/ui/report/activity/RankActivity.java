@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityRankLayoutBinding;
@@ -101,7 +102,7 @@ public class RankActivity extends BaseActivity<ActivityRankLayoutBinding, RankVM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

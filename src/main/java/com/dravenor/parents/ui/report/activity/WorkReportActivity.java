@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.WorkreportLayoutBinding;
@@ -74,7 +75,7 @@ public class WorkReportActivity extends BaseActivity<WorkreportLayoutBinding, Wo
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.workviewmodel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentAnglesquestionsLayoutBinding;
@@ -70,7 +71,7 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentPictureLayoutBinding;
@@ -63,7 +64,7 @@ public class PictureFragment extends BaseFragment<FragmentPictureLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

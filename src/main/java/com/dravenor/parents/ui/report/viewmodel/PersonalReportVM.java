@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.PersonalSubjectReportEntity;
@@ -43,7 +44,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
     public ObservableField<PersonalSubjectReportEntity> entity = new ObservableField<>();
     public ObservableField<Integer> visknowledgevideotools = new ObservableField<>(View.VISIBLE);
     public ObservableList<ItemPersonalReportVM> items = new ObservableArrayList<>();
-    public ItemBinding<ItemPersonalReportVM> itemBinding = ItemBinding.of(8, R.layout.item_subjectreport_layout);
+    public ItemBinding<ItemPersonalReportVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_subjectreport_layout);
     public String exam_id, subject_id;
     //题目掌握三个分组的原始json
     private String rootdata;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.OrdersEntity;
@@ -33,7 +34,7 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind<RankItemVM> rankonitembind=new OnItemBind<RankItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RankItemVM item) {
-            itemBinding.set(8, R.layout.item_rank_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_layout);
         }
     };
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.PersonalSubjectReportEntity;
@@ -36,7 +37,7 @@ public class ScoreBoardVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind onItemBind=new OnItemBind() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-            itemBinding.set(8, R.layout.item_scoreborad_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_scoreborad_layout);
         }
     };
 

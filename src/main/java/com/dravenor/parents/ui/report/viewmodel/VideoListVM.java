@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.FreeVideoTestEntity;
@@ -31,7 +32,7 @@ public class VideoListVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind onItemBind=new OnItemBind<VideoListItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, VideoListItemVM item) {
-            itemBinding.set(8, R.layout.item_videolist_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_videolist_layout);
         }
     };
     public VideoListVM(@NonNull Application application, DemoRepository demoRepository) {
