@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.SubjectEntity;
@@ -44,7 +45,7 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<TeskFragmentKcItemViewModel> workItemlist=new ObservableArrayList<>();
     public SingleLiveEvent<List<SubjectEntity>> subjectName=new SingleLiveEvent<>();
     //条目布局
-    public ItemBinding<TeskFragmentKcItemViewModel> viewModelworkItemBinding=ItemBinding.of(11, R.layout.item_tesk_work);
+    public ItemBinding<TeskFragmentKcItemViewModel> viewModelworkItemBinding=ItemBinding.of(BR.teskitemwork, R.layout.item_tesk_work);
     //监听科目的位置
     public SingleLiveEvent<Integer> kmposition=new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> loadmoreindex=new SingleLiveEvent<>();
