@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityLoadpdfLayoutBinding;
@@ -29,7 +30,7 @@ public class LoadpdfActivity extends BaseActivity<ActivityLoadpdfLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

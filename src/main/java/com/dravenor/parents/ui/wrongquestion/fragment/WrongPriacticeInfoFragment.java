@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.GetAnswerInfo;
@@ -51,7 +52,7 @@ public class WrongPriacticeInfoFragment extends BaseFragment<FragmentWrongpriact
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.RecyclerViewOnitemClick;
@@ -123,7 +124,7 @@ public class WrongQuestionBasePagerFragment
     }
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

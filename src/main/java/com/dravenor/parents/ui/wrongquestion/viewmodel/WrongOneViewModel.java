@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.WrongPracticeEntity;
@@ -39,7 +40,7 @@ public class WrongOneViewModel extends ToolbarViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Every row uses the same layout, bound with variable id 8. The layout must declare
             // that variable for WrongOneItemVM.
-            itemBinding.set(8, R.layout.item_wrongpractice_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_wrongpractice_layout);
         }
     };
     public WrongOneViewModel(@NonNull Application application, DemoRepository model) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.InitMemberEntity;
@@ -42,7 +43,7 @@ public class WrongTwoViewModel extends ToolbarViewModel<DemoRepository> {
     public OnItemBind<WrongTwoItemVM> onItemBind = new OnItemBind<WrongTwoItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WrongTwoItemVM item) {
-            itemBinding.set(8, R.layout.item_wrongpracticetwo_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_wrongpracticetwo_layout);
         }
     };
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.GetLanmuUrlEntiy;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
     private static final String[] KINDS = {"单栏", "双栏", "答案", "试卷"};
     public ObservableList<WrongWeekendItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<WrongWeekendItemVM> itemBinding = ItemBinding.of(8, R.layout.item_wrongweekend_layout);
+    public ItemBinding<WrongWeekendItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_wrongweekend_layout);
     public WrongWeekendAdapter adapter = new WrongWeekendAdapter();
     public String type;
     public String examtype;
