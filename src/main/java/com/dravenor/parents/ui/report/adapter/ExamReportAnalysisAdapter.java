@@ -109,10 +109,10 @@ public class ExamReportAnalysisAdapter extends RecyclerView.Adapter<ExamReportAn
         Button qianghua;
         public ViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            examreportmatered_img = (ImageView) view.findViewById(R.id.examreportmatered_img);
-            knowledgevideo = (ImageView) view.findViewById(R.id.knowledgevideo);
-            qianghua = (Button) view.findViewById(R.id.qianghua);
+            title = view.findViewById(R.id.title);
+            examreportmatered_img = view.findViewById(R.id.examreportmatered_img);
+            knowledgevideo = view.findViewById(R.id.knowledgevideo);
+            qianghua = view.findViewById(R.id.qianghua);
         }
     }
 

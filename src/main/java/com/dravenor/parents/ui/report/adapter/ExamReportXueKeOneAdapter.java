@@ -58,11 +58,11 @@ public class ExamReportXueKeOneAdapter extends RecyclerView.Adapter<ExamReportXu
         TextView banji, itemone, itemtwo, itemthree, itemfour;
         public ViewHolder(View view) {
             super(view);
-            banji = (TextView) view.findViewById(R.id.banji);
-            itemone = (TextView) view.findViewById(R.id.itemone);
-            itemtwo = (TextView) view.findViewById(R.id.itemtwo);
-            itemthree = (TextView) view.findViewById(R.id.itemthree);
-            itemfour = (TextView) view.findViewById(R.id.itemfour);
+            banji = view.findViewById(R.id.banji);
+            itemone = view.findViewById(R.id.itemone);
+            itemtwo = view.findViewById(R.id.itemtwo);
+            itemthree = view.findViewById(R.id.itemthree);
+            itemfour = view.findViewById(R.id.itemfour);
         }
     }
 

@@ -68,10 +68,10 @@ public class ExaminationKmAdapter extends RecyclerView.Adapter<ExaminationKmAdap
         private TextView toolscore;
         public ViewHolder(View view) {
             super(view);
-            examkm = (TextView) view.findViewById(R.id.examkm);
-            examkmsocre = (TextView) view.findViewById(R.id.examkmsocre);
-            personalreport = (Button) view.findViewById(R.id.personalreport);
-            toolscore = (TextView) view.findViewById(R.id.toolscore);
+            examkm = view.findViewById(R.id.examkm);
+            examkmsocre = view.findViewById(R.id.examkmsocre);
+            personalreport = view.findViewById(R.id.personalreport);
+            toolscore = view.findViewById(R.id.toolscore);
         }
     }
 

@@ -56,12 +56,12 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
 
         public ViewHolder(View view) {
             super(view);
-            item_examcomparegrades_km = (TextView) view.findViewById(R.id.item_examcomparegrades_km);
-            deferenceheightcode = (TextView) view.findViewById(R.id.deferenceheightcode);
-            heightscore = (TextView) view.findViewById(R.id.heightscore);
-            examreportmyscore = (TextView) view.findViewById(R.id.examreportmyscore);
-            avgscore = (TextView) view.findViewById(R.id.avgscore);
-            differenceavg = (TextView) view.findViewById(R.id.differenceavg);
+            item_examcomparegrades_km = view.findViewById(R.id.item_examcomparegrades_km);
+            deferenceheightcode = view.findViewById(R.id.deferenceheightcode);
+            heightscore = view.findViewById(R.id.heightscore);
+            examreportmyscore = view.findViewById(R.id.examreportmyscore);
+            avgscore = view.findViewById(R.id.avgscore);
+            differenceavg = view.findViewById(R.id.differenceavg);
 
         }
     }

@@ -112,7 +112,7 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
                 layoutParams.rightMargin = 20;
                 view.setLayoutParams(layoutParams);
                 binding.convertview.addView(view);
-                MultiLayout multiLayout = (MultiLayout) view.findViewById(R.id.topic_layout);
+                MultiLayout multiLayout = view.findViewById(R.id.topic_layout);
                 multiLayout.initTabNames(mTabNames);
                 multiLayout.setOnTabSelectListener(new MultiLayout.OnTabSelectListener() {
                     @Override
