@@ -42,7 +42,7 @@ public class SimpleExamReportActivity extends BaseActivity<ActivitySimpleexamrep
         viewModel.setTitleText("深度报告样例");
         //初始加载Basic
         String  exam_id = getIntent().getStringExtra("id");
-        ((SimpleExamReportVM)viewModel).exam_id = exam_id;
+        viewModel.exam_id = exam_id;
         // exam_id is stored on the view model before the first request, so the view model holds
         // the id the report was loaded for.
         viewModel.getBasicUnionReport(exam_id);
