@@ -109,8 +109,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
             public void onResult(BaseResponse<List<UnionReportEntity>> response) {
                 dismissDialog();
                 for (UnionReportEntity bean : response.getData()) {
-                    ExamFragmentKcItemViewModel kcItemViewModel = new ExamFragmentKcItemViewModel(ExamFragmentViewModel.this, bean);
-                    KcItemViewModels.add(kcItemViewModel);
+                    KcItemViewModels.add(new ExamFragmentKcItemViewModel(ExamFragmentViewModel.this, bean));
                 }
             }
 

@@ -80,8 +80,7 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         if(response.getData()!=null){
                             for (int i=0;i<response.getData().size();i++){
-                                ExamQuestionItemVM viewModel=new ExamQuestionItemVM(ExamQuestionVM.this,response.getData().get(i),i);
-                                itemVMS.add(viewModel);
+                                itemVMS.add(new ExamQuestionItemVM(ExamQuestionVM.this,response.getData().get(i),i));
                             }
                         }
                     }

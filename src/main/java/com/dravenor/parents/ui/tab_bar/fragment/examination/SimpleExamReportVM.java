@@ -71,10 +71,9 @@ public class SimpleExamReportVM extends ToolbarViewModel<DemoRepository> {
                         // after every subject row is added, so observers see the complete list.
                         reportentity.set(response.getData());
                         for (SimpleExamReportEntity.SubjectsBean bean : response.getData().getSubjects()) {
-                            SimpleExamReportItemVM model = new SimpleExamReportItemVM(SimpleExamReportVM.this, bean, exam_id);
                             // Rows are appended and never cleared, so calling this again
                             // duplicates the subjects.
-                            items.add(model);
+                            items.add(new SimpleExamReportItemVM(SimpleExamReportVM.this, bean, exam_id));
                         }
                         updateui.call();
                     }
