@@ -19,8 +19,6 @@ import com.dravenor.parents.entity.CacheTiMuMateredEntity;
 import com.dravenor.parents.ui.report.adapter.AnglesQuestionViewPagerAdapter;
 import com.dravenor.parents.ui.report.viewmodel.AnglesQuestionsVM;
 
-import java.util.ArrayList;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
@@ -60,8 +58,7 @@ public class AnglesQuestionsActivity extends BaseActivity<ActivityAnglesquestion
         // The caller must always pass acttype. Its value picks where the question list comes from:
         // the intent extra, or a request by practice_id.
         if (viewModel.acttype.equals("PersonalReportActivity")) {
-            ArrayList<CacheTiMuMateredEntity.DataBean> data = getIntent().getParcelableArrayListExtra("data");
-            viewModel.data = data;
+            viewModel.data = getIntent().getParcelableArrayListExtra("data");
             viewModel.initData();
             inittabletihao();
         }

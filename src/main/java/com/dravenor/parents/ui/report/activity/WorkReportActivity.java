@@ -13,7 +13,6 @@ import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.WorkreportLayoutBinding;
 import com.dravenor.parents.entity.TestEntity;
-import com.dravenor.parents.entity.WorkEntity;
 import com.dravenor.parents.ui.report.viewmodel.WorkReportViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -36,8 +35,7 @@ public class WorkReportActivity extends BaseActivity<WorkreportLayoutBinding, Wo
     @Override
     public void initData() {
         super.initData();
-        WorkEntity workEntity = getIntent().getParcelableExtra("workentity");
-        viewModel.workentity.set(workEntity);
+        viewModel.workentity.set(getIntent().getParcelableExtra("workentity"));
         viewModel.initToolbar();
         viewModel.initMember();
     }

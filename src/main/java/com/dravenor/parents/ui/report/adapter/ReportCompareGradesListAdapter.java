@@ -42,8 +42,7 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
         // "0.0" keeps one decimal. For example, myscore 85 and avg "72.4" give about 12.599998 as
         // a float, shown as "12.6".
         DecimalFormat df = new DecimalFormat("0.0");
-        String differenceavg = df.format(differenceavgvar);
-        holder.differenceavg.setText(differenceavg);
+        holder.differenceavg.setText(df.format(differenceavgvar));
     }
 
     @Override

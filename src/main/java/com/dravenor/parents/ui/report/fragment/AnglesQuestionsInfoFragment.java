@@ -95,8 +95,7 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
             }
         }
         // For score 3 and total 5 this builds "得分3分/满分5分".
-        String scorestr = "得分" + data.getScore() + "分"+"/"+"满分"+data.getTotal()+"分";
-        viewModel.scores.set(scorestr);
+        viewModel.scores.set("得分" + data.getScore() + "分"+"/"+"满分"+data.getTotal()+"分");
         initwebview(data);
     }
 

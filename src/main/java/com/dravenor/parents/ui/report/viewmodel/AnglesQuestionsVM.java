@@ -82,8 +82,7 @@ public class AnglesQuestionsVM extends ToolbarViewModel<DemoRepository> {
 
                             }
                             Gson gson=new Gson();
-                            List<CacheTiMuMateredEntity.DataBean> data1=gson.fromJson(jsonArray.toString(),new TypeToken<List<CacheTiMuMateredEntity.DataBean>>(){}.getType());
-                            data=data1;
+                            data=gson.fromJson(jsonArray.toString(),new TypeToken<List<CacheTiMuMateredEntity.DataBean>>(){}.getType());
                             updatui.call();
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();

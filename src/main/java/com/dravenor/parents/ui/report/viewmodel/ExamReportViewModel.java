@@ -97,8 +97,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
         if (object == null) {
             return;
         }
-        ExamReportInfoEntity report_repoet = gson.fromJson(object.toString(), ExamReportInfoEntity.class);
-        examreportdata.set(report_repoet);
+        examreportdata.set(gson.fromJson(object.toString(), ExamReportInfoEntity.class));
         updateui.call();
     }
 
@@ -131,8 +130,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                             }else{
                                 // When data is an object, getString returns its JSON text, and
                                 // initdate parses that text again.
-                                String data = js.getString("data");
-                                initdate(data);
+                                initdate(js.getString("data"));
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();

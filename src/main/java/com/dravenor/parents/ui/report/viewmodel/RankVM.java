@@ -57,8 +57,7 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                 int i=0;
                 for (OrdersEntity entity:baseResponse.getData()){
                     i++;
-                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
-                    rankitems.add(rankItemVM);
+                    rankitems.add(new RankItemVM(RankVM.this,entity,i));
                 }
             }
 
@@ -88,8 +87,7 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                 int i=0;
                 for (OrdersEntity entity:baseResponse.getData()){
                     i++;
-                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
-                    rankitems.add(rankItemVM);
+                    rankitems.add(new RankItemVM(RankVM.this,entity,i));
                 }
             }
 

@@ -97,8 +97,7 @@ public class ScoreBoardVM extends ToolbarViewModel<DemoRepository> {
                 int i=0;
                 for (PersonalSubjectReportEntity.QuestionsBean questionsBean: ListQuestions){
                     i++;
-                    ScoreBoardItemVM scoreBoardItemVM=new ScoreBoardItemVM(ScoreBoardVM.this,questionsBean,i);
-                    items.add(scoreBoardItemVM);
+                    items.add(new ScoreBoardItemVM(ScoreBoardVM.this,questionsBean,i));
                 }
             }
 
@@ -143,8 +142,7 @@ public class ScoreBoardVM extends ToolbarViewModel<DemoRepository> {
                 int i = 0;
                 for (PersonalSubjectReportEntity.QuestionsBean questionsBean : ListQuestions) {
                     i++;
-                    ScoreBoardItemVM scoreBoardItemVM = new ScoreBoardItemVM(ScoreBoardVM.this, questionsBean, i);
-                    items.add(scoreBoardItemVM);
+                    items.add(new ScoreBoardItemVM(ScoreBoardVM.this, questionsBean, i));
                 }
             }
         }

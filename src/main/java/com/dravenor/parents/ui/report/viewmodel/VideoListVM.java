@@ -52,8 +52,7 @@ public class VideoListVM extends ToolbarViewModel<DemoRepository> {
                 // Rows follow server order and carry no number. Each response is added after the
                 // existing rows.
                 for (FreeVideoTestEntity entity:baseResponse.getData()){
-                    VideoListItemVM videoListItemVM=new VideoListItemVM(VideoListVM.this,entity);
-                    items.add(videoListItemVM);
+                    items.add(new VideoListItemVM(VideoListVM.this,entity));
                 }
             }
 
