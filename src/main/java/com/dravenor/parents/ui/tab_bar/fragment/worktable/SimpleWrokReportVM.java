@@ -90,10 +90,7 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                             // SimpleWrokReportEntity.
                             String str1= jsonObject1.toString();
                             Gson gson=new Gson();
-                            SimpleWrokReportEntity simpleWrokReportEntity= gson.fromJson(str1, SimpleWrokReportEntity.class);
-
-
-                            entityObservableField.set(simpleWrokReportEntity);
+                            entityObservableField.set(gson.fromJson(str1, SimpleWrokReportEntity.class));
                         } catch (IOException|JSONException e) {
                             e.printStackTrace();
                         }

@@ -107,10 +107,8 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(BaseResponse<List<WorkEntity>> listBaseResponse) {
                         dismissDialog();
-                        List<WorkEntity> data=listBaseResponse.getData();
-                        for (WorkEntity workentity:data){
-                            TeskFragmentKcItemViewModel teskFragmentKcItemViewModel=new TeskFragmentKcItemViewModel(TeskFragmentViewModel.this,workentity);
-                            workItemlist.add(teskFragmentKcItemViewModel);
+                        for (WorkEntity workentity:listBaseResponse.getData()){
+                            workItemlist.add(new TeskFragmentKcItemViewModel(TeskFragmentViewModel.this,workentity));
                         }
                     }
 
