@@ -32,8 +32,7 @@ public class WrongPopSubjectAdapter extends RecyclerView.Adapter<WrongPopSubject
     @Override
     public WrongPopSubjectAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wrongpopsubject_layout,parent,false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

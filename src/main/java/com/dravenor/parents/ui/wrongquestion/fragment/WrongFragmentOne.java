@@ -52,8 +52,7 @@ public class WrongFragmentOne extends BaseFragment<FragmentWrongoneBinding, Wron
     @Override
     public WrongOneViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongOneViewModel viewModel = ViewModelProviders.of(this,factory).get(WrongOneViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this,factory).get(WrongOneViewModel.class);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class WrongFragmentThree extends BaseFragment<FragmentWrongthreeBinding, 
     @Override
     public WrongThreeViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongThreeViewModel viewModel = ViewModelProviders.of(this,factory).get(WrongThreeViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this,factory).get(WrongThreeViewModel.class);
     }
 
     @Override

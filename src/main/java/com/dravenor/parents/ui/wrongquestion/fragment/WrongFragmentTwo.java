@@ -42,8 +42,7 @@ public class WrongFragmentTwo extends BaseFragment<FragmentWrongtwoBinding, Wron
     @Override
     public WrongTwoViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongTwoViewModel viewModel = ViewModelProviders.of(this, factory).get(WrongTwoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(WrongTwoViewModel.class);
     }
 
     @Override

@@ -119,8 +119,7 @@ public class WrongQuestionBasePagerFragment
     @Override
     public WrongQuestionBaseViewModel initViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongQuestionBaseViewModel wrongQuestionBaseViewModel = ViewModelProviders.of(this, appViewModelFactory).get(WrongQuestionBaseViewModel.class);
-        return wrongQuestionBaseViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(WrongQuestionBaseViewModel.class);
     }
     @Override
     public int initVariableId() {

@@ -81,8 +81,7 @@ public class WrongOneViewModel extends ToolbarViewModel<DemoRepository> {
                 if(response.getData()!=null){
                     for(int i =0 ; i < response.getData().size(); i++ ){
                         // The loop index i becomes the item's displayed number, i + 1.
-                        WrongOneItemVM wrongOneItemVM = new WrongOneItemVM(WrongOneViewModel.this,response.getData().get(i),i);
-                        items.add(wrongOneItemVM);
+                        items.add(new WrongOneItemVM(WrongOneViewModel.this,response.getData().get(i),i));
                     }
                 }
 
