@@ -39,10 +39,10 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
     };
 
     /**
-     * The repository takes the arguments in the other order, subject first and exam second.
+     * The repository takes the arguments in the other order, exam first and subject second.
      */
-    public void getTestOrders(String examid,String subject_id) {
-        model.getTestOrders(subject_id,examid)
+    public void getTestOrders(String subject_id,String exam_id) {
+        model.getTestOrders(exam_id,subject_id)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
@@ -72,8 +72,8 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
     /**
      * Unlike getTestOrders, the arguments go to the repository in the same order they arrive.
      */
-    public void getReportOrders(String subjectid,String reportid) {
-        model.getReportOrders(subjectid,reportid)
+    public void getReportOrders(String type,String chapter) {
+        model.getReportOrders(type,chapter)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
