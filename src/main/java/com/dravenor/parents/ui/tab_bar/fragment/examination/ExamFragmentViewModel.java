@@ -146,8 +146,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                             // An OkHttp body can be consumed only once, so the text is read into
                             // result a single time and parsed from there.
                             String result = response.string();
-                            JSONObject object = null;
-                            object = new JSONObject(result);
+                            JSONObject object = new JSONObject(result);
                             String code = object.getString("code");
                             // 503 and 504 both open the simplified report with the exam id. Only
                             // 503 also shows the server's "msg" as a toast.
