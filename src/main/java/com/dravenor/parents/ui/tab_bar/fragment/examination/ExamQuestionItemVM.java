@@ -16,10 +16,10 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class ExamQuestionItemVM extends ItemViewModel<ExamQuestionVM> {
     public ObservableField<WrongPracticeEntity> entity=new ObservableField<>();
     public String kstjtihao;
-    public ExamQuestionItemVM(@NonNull ExamQuestionVM viewModel, WrongPracticeEntity entity,int tsize) {
+    public ExamQuestionItemVM(@NonNull ExamQuestionVM viewModel, WrongPracticeEntity entity,int index) {
         super(viewModel);
         this.entity.set(entity);
-        kstjtihao=String.valueOf(tsize+1);
+        kstjtihao=String.valueOf(index+1);
     }
 
     /**

@@ -199,7 +199,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
         mService.asyncPutImage("App/ios/" + objectname, imagepath);
     }
 
-    public OssService initOSS(String endpoint, String bucket, UIDisplayer UIDisplayer) {
+    public OssService initOSS(String endpoint, String bucket, UIDisplayer uiDisplayer) {
         // 使用固定的鉴权模式。
         OSSPlainTextAKSKCredentialProvider credentialProvider = new
                 OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
@@ -213,7 +213,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
         OSSClient oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
         // Turns on SDK logging each time a client is built.
         OSSLog.enableLog();
-        return new OssService(oss, bucket, UIDisplayer);
+        return new OssService(oss, bucket, uiDisplayer);
     }
 
     private void initDialog() {
