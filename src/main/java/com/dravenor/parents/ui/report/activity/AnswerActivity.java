@@ -90,12 +90,12 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerLayoutBinding, An
                 String answer = JSONObject.quote(String.valueOf(testinfoBean.getAnswer1()));
                 // Adds a script tag that loads MathJax from the CDN so TeX in the title and answer
                 // can render. This needs network access.
-                String js2 = "javascript: (function() { var script=document.createElement('script');script.type='text/javascript';script.src='" + "https://cdn.bootcdn.net/ajax/libs/mathjax/2.7.9/MathJax.js?config=TeX-AMS-MML_HTMLorMML" + "';document.getElementsByTagName('head').item(0).appendChild(script);})()";
-                binding.standardanswerweb.loadUrl(js2);
+                String loadMathJax = "javascript: (function() { var script=document.createElement('script');script.type='text/javascript';script.src='" + "https://cdn.bootcdn.net/ajax/libs/mathjax/2.7.9/MathJax.js?config=TeX-AMS-MML_HTMLorMML" + "';document.getElementsByTagName('head').item(0).appendChild(script);})()";
+                binding.standardanswerweb.loadUrl(loadMathJax);
                 // answerinfo must be defined by reportanswer.html. For example, title a"b and
                 // answer 3 give answerinfo("a\"b","3").
-                String js4  = "answerinfo(" +title+","+answer+")";
-                binding.standardanswerweb.evaluateJavascript(js4, null);
+                String callAnswerInfo  = "answerinfo(" +title+","+answer+")";
+                binding.standardanswerweb.evaluateJavascript(callAnswerInfo, null);
             }
 
             @Override

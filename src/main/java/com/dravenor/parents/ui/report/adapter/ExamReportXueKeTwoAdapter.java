@@ -50,8 +50,8 @@ public class ExamReportXueKeTwoAdapter extends RecyclerView.Adapter<ExamReportXu
      * Replaces the list reference only, and nothing redraws until the caller calls a notify
      * method. A null list makes getItemCount throw.
      */
-    public void ChangeData(List<ExamReportInfoEntity.SubjectsBean.ClassScoresBeanX> classPercentsBeans1) {
-        this.classPercentsBeans=classPercentsBeans1;
+    public void ChangeData(List<ExamReportInfoEntity.SubjectsBean.ClassScoresBeanX> classPercentsBeans) {
+        this.classPercentsBeans=classPercentsBeans;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -125,15 +125,15 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
                 super.onPageFinished(view, url);
                 String question = jsString(VerSionCompare.TitleisUrl(data.getQuestion()));
 
-                StringBuilder s2=new StringBuilder();
+                StringBuilder answerList=new StringBuilder();
                 for(int i = 0; i <data.getAnswer().size(); i++){
-                    s2.append(jsString(data.getAnswer().get(i))).append(",");
+                    answerList.append(jsString(data.getAnswer().get(i))).append(",");
                 }
                 // drop the trailing comma, if any answer was appended
-                if (s2.length() > 0) {
-                    s2.deleteCharAt(s2.lastIndexOf(","));
+                if (answerList.length() > 0) {
+                    answerList.deleteCharAt(answerList.lastIndexOf(","));
                 }
-                String answer = "["+s2.toString()+"]";
+                String answer = "["+answerList.toString()+"]";
                 Log.i("TAG", "onPageFinished: "+answer);
                 String answer1 = jsString(data.getAnswer1());
                 String answer2 = jsString(data.getAnswer2());

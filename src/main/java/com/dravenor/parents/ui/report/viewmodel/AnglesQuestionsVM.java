@@ -40,8 +40,8 @@ public class AnglesQuestionsVM extends ToolbarViewModel<DemoRepository> {
     public void initData() {
     }
 
-    public void getPaper(String idid) {
-        model.getPaper(idid)
+    public void getPaper(String practice_id) {
+        model.getPaper(practice_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -58,26 +58,25 @@ public class AnglesQuestionsVM extends ToolbarViewModel<DemoRepository> {
                         // it showing.
                         dismissDialog();
                         try {
-                            String dd=responseBody.string();
-                            JSONObject jb=new JSONObject(dd);
-                            JSONArray jsonArray=jb.getJSONArray("data");
+                            JSONObject body=new JSONObject(responseBody.string());
+                            JSONArray jsonArray=body.getJSONArray("data");
                             for(int i=0;i<jsonArray.length();i++){
                                 JSONObject  jsonObject=jsonArray.getJSONObject(i);
                                 String myansers=jsonObject.getString("my_answer");
-                                JSONArray asdaa;
+                                JSONArray answers;
                                 // my_answer is text that may hold a JSON array or a single value,
                                 // for example "[\"A\",\"B\"]" gives two entries and "A" gives one.
                                 // An empty or blank my_answer (unanswered) gives one entry as it is.
-                                Object aObj = myansers.trim().isEmpty() ? myansers : new JSONTokener(myansers).nextValue();
-                                if (aObj instanceof JSONArray) {
-                                    asdaa=(JSONArray)aObj;
+                                Object parsed = myansers.trim().isEmpty() ? myansers : new JSONTokener(myansers).nextValue();
+                                if (parsed instanceof JSONArray) {
+                                    answers=(JSONArray)parsed;
                                 }else {
-                                    asdaa=new JSONArray();
-                                    asdaa.put(aObj.toString());
+                                    answers=new JSONArray();
+                                    answers.put(parsed.toString());
                                 }
                                 // Gson reads the changed array, so these added keys are what it
                                 // sees. The original keys stay in place.
-                                jsonObject.put("answer",asdaa);
+                                jsonObject.put("answer",answers);
                                 jsonObject.put("question",jsonObject.getString("title"));
 
                             }

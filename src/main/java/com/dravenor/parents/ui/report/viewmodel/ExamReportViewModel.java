@@ -50,12 +50,12 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
         JSONObject object=null;
         try {
             object = new JSONObject(data);
-            JSONArray subject = object.getJSONArray("subjects");
-            for (int i = 0; i < subject.length(); i++) {
-                JSONObject actobject = subject.getJSONObject(i);
-                JSONArray testInfo = actobject.getJSONArray("testinfo");
-                for (int t = 0; t < testInfo.length(); t++) {
-                    JSONObject test = testInfo.getJSONObject(t);
+            JSONArray subjects = object.getJSONArray("subjects");
+            for (int i = 0; i < subjects.length(); i++) {
+                JSONObject subject = subjects.getJSONObject(i);
+                JSONArray testInfo = subject.getJSONArray("testinfo");
+                for (int j = 0; j < testInfo.length(); j++) {
+                    JSONObject test = testInfo.getJSONObject(j);
                     String answer = test.getString("answer");
                     // A plain answer "B" becomes ["B"]. Answers that already contain a bracket are
                     // left as they are.
@@ -65,28 +65,28 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                         test.put("answer", strings);
                     }
                 }
-                JSONArray charts2 = actobject.getJSONArray("charts2");
-                for (int t2 = 0; t2 < charts2.length(); t2++) {
-                    JSONArray charts2Data = charts2.getJSONObject(t2).getJSONArray("data");
-                    for (int t3 = 0; t3 < charts2Data.length(); t3++) {
+                JSONArray charts2 = subject.getJSONArray("charts2");
+                for (int j = 0; j < charts2.length(); j++) {
+                    JSONArray charts2Data = charts2.getJSONObject(j).getJSONArray("data");
+                    for (int k = 0; k < charts2Data.length(); k++) {
                         // Each element's text is parsed again. An object such as {"value":"80"} is
                         // replaced by 80 here. Numbers and strings are left unchanged.
-                        Object obj = new JSONTokener(charts2Data.get(t3).toString()).nextValue();
+                        Object obj = new JSONTokener(charts2Data.get(k).toString()).nextValue();
                         if (obj instanceof JSONObject) {
-                            charts2Data.put(t3, ((JSONObject) obj).getInt("value"));
+                            charts2Data.put(k, ((JSONObject) obj).getInt("value"));
                         }
                     }
                 }
             }
             JSONArray charts5 = object.getJSONArray("charts5");
-            for (int t4 = 0; t4 < charts5.length(); t4++) {
-                JSONArray charts5Data = charts5.getJSONObject(t4).getJSONArray("data");
-                for (int t5 = 0; t5 < charts5Data.length(); t5++) {
-                    Object obj = new JSONTokener(charts5Data.get(t5).toString()).nextValue();
+            for (int i = 0; i < charts5.length(); i++) {
+                JSONArray charts5Data = charts5.getJSONObject(i).getJSONArray("data");
+                for (int j = 0; j < charts5Data.length(); j++) {
+                    Object obj = new JSONTokener(charts5Data.get(j).toString()).nextValue();
                     if (obj instanceof JSONObject) {
                         // Unlike charts2, this keeps value as a string, so {"value":80} becomes
                         // "80".
-                        charts5Data.put(t5, ((JSONObject) obj).getString("value"));
+                        charts5Data.put(j, ((JSONObject) obj).getString("value"));
                     }
                 }
             }
@@ -117,8 +117,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody responseBody) {
                         dismissDialog();
                         try {
-                            String dd=responseBody.string();
-                            JSONObject js=new JSONObject(dd);
+                            JSONObject js=new JSONObject(responseBody.string());
                             // code is compared as text, so a numeric 504 also matches. In that
                             // case the simple report page opens with the id as a string, and
                             // nothing is parsed.

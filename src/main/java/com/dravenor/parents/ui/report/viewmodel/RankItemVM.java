@@ -10,11 +10,11 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 public class RankItemVM extends ItemViewModel<RankVM> {
     public ObservableField<OrdersEntity> entity=new ObservableField<>();
     public String tihao;
-    public RankItemVM(@NonNull RankVM viewModel, OrdersEntity entitys,int o) {
+    public RankItemVM(@NonNull RankVM viewModel, OrdersEntity ordersEntity,int rank) {
         // The rank number is kept as text so the layout can show it directly, for example 1
         // becomes "1".
         super(viewModel);
-        tihao=String.valueOf(o);
-        entity.set(entitys);
+        tihao=String.valueOf(rank);
+        entity.set(ordersEntity);
     }
 }

@@ -81,8 +81,8 @@ public class TiMuMateredVM extends ToolbarViewModel<DemoRepository> {
     /*
     * 获取对应试卷分析报告内的试题
     * */
-    public void getReportQuestions(int edporderid) {
-        model.getReportQuestions(edporderid)
+    public void getReportQuestions(int report_id) {
+        model.getReportQuestions(report_id)
                 .compose(RxUtils.schedulersTransformer())             //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)

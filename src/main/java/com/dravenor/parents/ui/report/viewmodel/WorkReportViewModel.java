@@ -71,27 +71,27 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                     showDialog();
                 }).subscribe(new ApiDisposableObserver<ResponseBody>() {
             @Override
-            public void onResult(ResponseBody baseResponse) {
+            public void onResult(ResponseBody responseBody) {
                 dismissDialog();
                 try {
                     // The response body is read once into a string and then parsed from that
                     // string.
-                    String json=baseResponse.string();
+                    String json=responseBody.string();
                     JSONObject jsonObject = new JSONObject(json);
                     jsonObject = jsonObject.getJSONObject("data");
                     JSONArray jsonArray = jsonObject.getJSONArray("testinfo");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String answer = jsonArray.get(i).toString();
-                        JSONObject jsonObject1=new JSONObject(answer) ;
-                        String my_answer=jsonObject1.getString("my_answer");
+                        String testText = jsonArray.get(i).toString();
+                        JSONObject test=new JSONObject(testText) ;
+                        String my_answer=test.getString("my_answer");
                         // A plain answer is wrapped as a one-element array, for example "A"
                         // becomes ["A"]. Every my_answer then has array form before Gson maps it.
                         // An array value already contains "[" and is left alone.
                         if (!my_answer.contains("[")){
-                            JSONArray jsonArray1 = new JSONArray();
-                            jsonArray1.put(my_answer);
-                            jsonObject1.put("my_answer", jsonArray1);
-                            jsonArray.put(i, jsonObject1);
+                            JSONArray answers = new JSONArray();
+                            answers.put(my_answer);
+                            test.put("my_answer", answers);
+                            jsonArray.put(i, test);
                         }
                     }
                     String paperpath=jsonObject.getString("paper_path");
