@@ -62,10 +62,9 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody responseBody) {
                         dismissDialog();
                         try {
-                            String str=responseBody.string();
-                            JSONObject jsonObject=new JSONObject(str);
-                            JSONObject jsonObject1=jsonObject.getJSONObject("data");
-                            JSONArray jsonArray=jsonObject1.getJSONArray("testinfo");
+                            JSONObject jsonObject=new JSONObject(responseBody.string());
+                            JSONObject data=jsonObject.getJSONObject("data");
+                            JSONArray jsonArray=data.getJSONArray("testinfo");
                             // Each testinfo entry's my_answer is normalized before Gson reads it,
                             // so Gson receives an array for a single answer. An answer whose text
                             // parses as a lone string or Integer is wrapped: "B" becomes ["B"] and
@@ -73,24 +72,23 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                             // An answer that already parses as an array is left as is, and so is
                             // any other type, such as a Long or Double.
                             for (int i=0;i<jsonArray.length();i++){
-                                JSONObject jsonObject2=jsonArray.getJSONObject(i);
-                                Object value=jsonObject2.get("my_answer");
-                                String str1=value.toString();
-                                Object json= str1.trim().isEmpty() ? str1 : new JSONTokener(str1).nextValue();
+                                JSONObject test=jsonArray.getJSONObject(i);
+                                Object value=test.get("my_answer");
+                                String answerText=value.toString();
+                                Object json= answerText.trim().isEmpty() ? answerText : new JSONTokener(answerText).nextValue();
                                 if (json instanceof String||json instanceof Integer){
-                                    JSONArray jsonArray3=new JSONArray();
-                                    jsonArray3.put(json);
+                                    JSONArray answers=new JSONArray();
+                                    answers.put(json);
                                     // Replaces the entry in place, so the change is included when
-                                    // jsonObject1 is serialized below.
-                                    jsonObject2.put("my_answer",jsonArray3);
+                                    // data is serialized below.
+                                    test.put("my_answer",answers);
                                 }
 
                             }
                             // Only the data object, not the outer envelope, is mapped to
                             // SimpleWrokReportEntity.
-                            String str1= jsonObject1.toString();
                             Gson gson=new Gson();
-                            entityObservableField.set(gson.fromJson(str1, SimpleWrokReportEntity.class));
+                            entityObservableField.set(gson.fromJson(data.toString(), SimpleWrokReportEntity.class));
                         } catch (IOException|JSONException e) {
                             e.printStackTrace();
                         }

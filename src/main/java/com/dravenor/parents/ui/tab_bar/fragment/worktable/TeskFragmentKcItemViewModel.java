@@ -130,9 +130,9 @@ public class TeskFragmentKcItemViewModel extends ItemViewModel<TeskFragmentViewM
                     viewModel.startActivity(WrongPriacticeInfoActivity.class,bundle);
                 }
             }else if (teskWorkEntityObservableField.get().getIs_done()==1){
-                Bundle bundle1=new Bundle();
-                bundle1.putParcelable("workentity",teskWorkEntityObservableField.get());
-                viewModel.startActivity(WorkReportActivity.class,bundle1);
+                Bundle reportBundle=new Bundle();
+                reportBundle.putParcelable("workentity",teskWorkEntityObservableField.get());
+                viewModel.startActivity(WorkReportActivity.class,reportBundle);
             }else if(teskWorkEntityObservableField.get().getIs_done()==2){
                 ToastUtils.showShortSafe("不需要巩固");
             }

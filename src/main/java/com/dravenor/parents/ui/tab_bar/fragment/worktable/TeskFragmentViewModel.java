@@ -171,8 +171,7 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
             public void onResult(ResponseBody responseBody) {
                 dismissDialog();
                 try {
-                    String str=responseBody.string();
-                    JSONObject jsonObject=new JSONObject(str);
+                    JSONObject jsonObject=new JSONObject(responseBody.string());
                     int code=jsonObject.getInt("code");
                     // Code 400 shows the server's msg, and 200 carries the new paper id in data.
                     // Any other code, or an unreadable body, leaves the screen unchanged.

@@ -77,21 +77,21 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
                 binding.twinklingRefreshLayout.finishRefreshing();
                 // kmposition must already hold a value, because a null Integer throws when unboxed
                 // to int. It must also be a valid index into subjectEntities.
-                int i = viewModel.kmposition.getValue();
+                int position = viewModel.kmposition.getValue();
                 indexpage = 1;
                 viewModel.workItemlist.clear();
-                viewModel.RequestWorkData(String.valueOf(subjectEntities.get(i).getSubjectId()), String.valueOf(indexpage));
+                viewModel.RequestWorkData(String.valueOf(subjectEntities.get(position).getSubjectId()), String.valueOf(indexpage));
             }
         });
         viewModel.uc.finishLoadmore.observe(this, new Observer<List<SubjectEntity>>() {
             @Override
             public void onChanged(List<SubjectEntity> subjectEntities) {
                 binding.twinklingRefreshLayout.finishLoadmore();
-                int i = viewModel.kmposition.getValue();
+                int position = viewModel.kmposition.getValue();
                 // The page is incremented before the request and the list is not cleared, so the
                 // first load-more asks for page 2 and appends to page 1.
                 indexpage++;
-                viewModel.RequestWorkData(String.valueOf(subjectEntities.get(i).getSubjectId()), String.valueOf(indexpage));
+                viewModel.RequestWorkData(String.valueOf(subjectEntities.get(position).getSubjectId()), String.valueOf(indexpage));
             }
         });
         viewModel.subjectName.observe(this, new Observer<List<SubjectEntity>>() {
@@ -174,12 +174,12 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
     }
 
     private void requestpremiss(Runnable granted) {
-        String[] p = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.request(p).subscribe(new Consumer<Boolean>() {
+        rxPermissions.request(permissions).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
