@@ -14,23 +14,23 @@ public class WrongWeekendAdapter extends BindingRecyclerViewAdapter<WrongWeekend
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, WrongWeekendItemVM item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        final Button button = binding.getRoot().findViewById(R.id.danlan_bt);
-        final Button button1 = binding.getRoot().findViewById(R.id.shuanglan_bt);
-        final Button button2 = binding.getRoot().findViewById(R.id.daab_bt);
-        final Button button3 = binding.getRoot().findViewById(R.id.exam_bt);
+        final Button danlanButton = binding.getRoot().findViewById(R.id.danlan_bt);
+        final Button shuanglanButton = binding.getRoot().findViewById(R.id.shuanglan_bt);
+        final Button daanButton = binding.getRoot().findViewById(R.id.daab_bt);
+        final Button examButton = binding.getRoot().findViewById(R.id.exam_bt);
         // Each label is replaced only when its flag is true; otherwise the button keeps the text
         // it already has. entityObservable must hold a non-null entity.
         if(item.entityObservable.get().isDanlanchecked()){
-            button.setText("查看单栏");
+            danlanButton.setText("查看单栏");
         }
         if(item.entityObservable.get().isShuanglanchecked()){
-            button1.setText("查看双栏");
+            shuanglanButton.setText("查看双栏");
         }
         if(item.entityObservable.get().isDaanchecked()){
-            button2.setText("查看答案");
+            daanButton.setText("查看答案");
         }
         if(item.entityObservable.get().isExamchecked()){
-            button3.setText("查看");
+            examButton.setText("查看");
         }
     }
 }

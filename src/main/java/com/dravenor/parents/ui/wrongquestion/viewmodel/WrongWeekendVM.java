@@ -70,13 +70,13 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
             public void onResult(ResponseBody body) {
                 dismissDialog();
                 try {
-                    String string = body.string();
-                    JSONObject jsonObject = new JSONObject(string);
+                    String json = body.string();
+                    JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.getInt("code") != 200) {
                         ToastUtils.showShortSafe(jsonObject.getString("msg"));
                         return;
                     }
-                    WrongMyListEntity entity = new Gson().fromJson(string, WrongMyListEntity.class);
+                    WrongMyListEntity entity = new Gson().fromJson(json, WrongMyListEntity.class);
                     items.clear();
                     if (entity.getData() != null) {
                         for (WrongMyListEntity.DataBean dataBean : entity.getData()) {
@@ -136,23 +136,23 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 String url = null;
                 try {
-                    String string = body.string();
+                    String json = body.string();
                     if (kind == 2) {
-                        JSONObject jsonObject = new JSONObject(string);
+                        JSONObject jsonObject = new JSONObject(json);
                         if (jsonObject.getInt("code") == 200) {
                             url = jsonObject.getString("data");
                         } else {
                             ToastUtils.showShortSafe(jsonObject.getString("msg"));
                         }
                     } else if (kind == 3) {
-                        GetLanmuUrlEntiy entiy = new Gson().fromJson(string, GetLanmuUrlEntiy.class);
+                        GetLanmuUrlEntiy entiy = new Gson().fromJson(json, GetLanmuUrlEntiy.class);
                         if (entiy.isErrorLogo() || entiy.getModel() == null || entiy.getModel().isEmpty()) {
                             ToastUtils.showShortSafe(entiy.getMsg());
                         } else {
                             url = entiy.getModel().get(0);
                         }
                     } else {
-                        LanmuEntity entity = new Gson().fromJson(string, LanmuEntity.class);
+                        LanmuEntity entity = new Gson().fromJson(json, LanmuEntity.class);
                         if (entity.isErrorLogo()) {
                             ToastUtils.showShortSafe(entity.getMsg());
                         } else {
