@@ -65,8 +65,8 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
      * Null data leaves the list unchanged. Numbering comes from the index inside this response, so
      * a second call appends rows numbered again from 1.
      */
-    public void getWrongPractice(String exam_id){
-        model.getWrongPracticekaoshi(exam_id).compose(RxUtils.schedulersTransformer())  //线程调度
+    public void getWrongPractice(String type){
+        model.getWrongPracticekaoshi(type).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)  //请求与ViewModel周期同步
                 .doOnSubscribe(new Consumer<Disposable>() {
