@@ -92,8 +92,8 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
      * Rows are appended to workItemlist and never cleared here, so replacing the list on refresh
      * or subject change is the caller's job. The response code is not checked.
      */
-    public void RequestWorkData(String textbook_id,String subjectid){
-        model.getTaskList(textbook_id,subjectid)
+    public void RequestWorkData(String subject_id,String page){
+        model.getTaskList(subject_id,page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
