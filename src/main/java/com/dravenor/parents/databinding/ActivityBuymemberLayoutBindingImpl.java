@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutBinding {
 
   @Nullable
@@ -68,7 +70,7 @@ public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.BuyMemberVM) variable);
       return true;
     }
@@ -80,7 +82,7 @@ public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -92,7 +94,7 @@ public class ActivityBuymemberLayoutBindingImpl extends ActivityBuymemberLayoutB
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

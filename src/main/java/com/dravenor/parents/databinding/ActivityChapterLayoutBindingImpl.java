@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBinding {
@@ -74,7 +75,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.ChapterVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
         return false;
     }
     private boolean onChangeViewModelIsvisxunlian(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsvisxunlian, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
         return false;
     }
     private boolean onChangeViewModelIsvisbaogao(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsvisbaogao, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class ActivityChapterLayoutBindingImpl extends ActivityChapterLayoutBindi
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

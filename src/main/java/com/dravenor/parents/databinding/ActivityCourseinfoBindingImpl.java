@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityCourseinfoBindingImpl extends ActivityCourseinfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.CourseInfoViewModel) variable);
       return true;
     }
@@ -79,7 +80,7 @@ public class ActivityCourseinfoBindingImpl extends ActivityCourseinfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -91,7 +92,7 @@ public class ActivityCourseinfoBindingImpl extends ActivityCourseinfoBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 2 && fieldId == 0) {
+    if (localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

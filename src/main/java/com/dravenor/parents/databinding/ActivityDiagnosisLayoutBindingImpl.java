@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutBinding {
@@ -72,7 +73,7 @@ public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.DiagnosisVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityDiagnosisLayoutBindingImpl extends ActivityDiagnosisLayoutB
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

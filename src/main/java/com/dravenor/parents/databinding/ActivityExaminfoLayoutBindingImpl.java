@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityExaminfoLayoutBindingImpl extends ActivityExaminfoLayoutBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.ExaminfoVM) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class ActivityExaminfoLayoutBindingImpl extends ActivityExaminfoLayoutBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -88,7 +89,7 @@ public class ActivityExaminfoLayoutBindingImpl extends ActivityExaminfoLayoutBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 2 && fieldId == 0) {
+    if (localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

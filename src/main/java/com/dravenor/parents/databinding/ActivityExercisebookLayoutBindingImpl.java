@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookLayoutBinding {
 
     @Nullable
@@ -51,7 +53,7 @@ public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {
@@ -65,7 +67,7 @@ public class ActivityExercisebookLayoutBindingImpl extends ActivityExercisebookL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

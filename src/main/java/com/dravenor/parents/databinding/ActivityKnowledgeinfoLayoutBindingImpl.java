@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityKnowledgeinfoLayoutBindingImpl extends ActivityKnowledgeinfoLayoutBinding {
 
   @Nullable
@@ -64,7 +66,7 @@ public class ActivityKnowledgeinfoLayoutBindingImpl extends ActivityKnowledgeinf
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.KnowledgeInfoVM) variable);
       return true;
     }
@@ -76,7 +78,7 @@ public class ActivityKnowledgeinfoLayoutBindingImpl extends ActivityKnowledgeinf
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -88,7 +90,7 @@ public class ActivityKnowledgeinfoLayoutBindingImpl extends ActivityKnowledgeinf
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 2) {
+    if (fieldId == BR._all && localFieldId < 2) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

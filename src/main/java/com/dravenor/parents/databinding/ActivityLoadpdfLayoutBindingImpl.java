@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityLoadpdfLayoutBindingImpl extends ActivityLoadpdfLayoutBinding {
 
   @Nullable
@@ -52,7 +54,7 @@ public class ActivityLoadpdfLayoutBindingImpl extends ActivityLoadpdfLayoutBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.LoadpdfVM) variable);
       return true;
     }
@@ -64,7 +66,7 @@ public class ActivityLoadpdfLayoutBindingImpl extends ActivityLoadpdfLayoutBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -76,7 +78,7 @@ public class ActivityLoadpdfLayoutBindingImpl extends ActivityLoadpdfLayoutBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.ui.login.LoginViewModel;
 
@@ -124,7 +125,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
       return true;
     }
@@ -136,13 +137,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
+    if (fieldId != BR._all || localFieldId < 0 || localFieldId > 4) {
       return false;
     }
     synchronized(this) {

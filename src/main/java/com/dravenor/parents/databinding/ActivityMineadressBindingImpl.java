@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMineadressBindingImpl extends ActivityMineadressBinding {
 
   @Nullable
@@ -57,7 +59,7 @@ public class ActivityMineadressBindingImpl extends ActivityMineadressBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineAdressViewModel) variable);
       return true;
     }
@@ -69,7 +71,7 @@ public class ActivityMineadressBindingImpl extends ActivityMineadressBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -81,7 +83,7 @@ public class ActivityMineadressBindingImpl extends ActivityMineadressBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 2) {
+    if (fieldId == BR._all && localFieldId < 2) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

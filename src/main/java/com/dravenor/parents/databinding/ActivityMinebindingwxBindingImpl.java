@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBinding {
 
   @Nullable
@@ -57,7 +59,7 @@ public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineBindingWXviewmodel) variable);
       return true;
     }
@@ -69,7 +71,7 @@ public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -81,7 +83,7 @@ public class ActivityMinebindingwxBindingImpl extends ActivityMinebindingwxBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 4) {
+    if (fieldId == BR._all && localFieldId < 4) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

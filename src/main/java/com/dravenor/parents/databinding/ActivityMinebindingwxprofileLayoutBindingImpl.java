@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMinebindingwxprofileLayoutBinding {
 
   @Nullable
@@ -66,7 +68,7 @@ public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMineb
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineBindingWXProfileViewModel) variable);
       return true;
     }
@@ -78,7 +80,7 @@ public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMineb
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -90,7 +92,7 @@ public class ActivityMinebindingwxprofileLayoutBindingImpl extends ActivityMineb
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 2) {
+    if (fieldId == BR._all && localFieldId < 2) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadressBinding {
 
   @Nullable
@@ -95,7 +97,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineUpdateAdressViewModel) variable);
       return true;
     }
@@ -107,7 +109,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -119,7 +121,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 6) {
+    if (fieldId == BR._all && localFieldId < 6) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutBinding {
@@ -94,7 +95,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.OrderInfoVM) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
         return false;
     }
     private boolean onChangeViewModelAdressEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.MineAdressEntity> ViewModelAdressEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
         return false;
     }
     private boolean onChangeViewModelBookentity(androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean> ViewModelBookentity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ActivityOrderinfoLayoutBindingImpl extends ActivityOrderinfoLayoutB
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityRankLayoutBindingImpl extends ActivityRankLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.report.viewmodel.RankVM) variable);
             return true;
         }
@@ -87,7 +88,7 @@ public class ActivityRankLayoutBindingImpl extends ActivityRankLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

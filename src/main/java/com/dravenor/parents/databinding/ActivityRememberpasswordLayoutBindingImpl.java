@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.ui.login.viewmodel.RememberPasswordVM;
 
@@ -85,7 +86,7 @@ public class ActivityRememberpasswordLayoutBindingImpl extends ActivityRememberp
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RememberPasswordVM) variable);
       return true;
     }
@@ -97,7 +98,7 @@ public class ActivityRememberpasswordLayoutBindingImpl extends ActivityRememberp
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ActivityRememberpasswordLayoutBindingImpl extends ActivityRememberp
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
+    if (fieldId != BR._all || localFieldId < 0 || localFieldId > 4) {
       return false;
     }
     synchronized(this) {

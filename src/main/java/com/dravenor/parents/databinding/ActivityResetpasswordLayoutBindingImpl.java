@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswordLayoutBinding {
 
   @Nullable
@@ -98,7 +100,7 @@ public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswor
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.ResetPassWordVM) variable);
       return true;
     }
@@ -110,7 +112,7 @@ public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswor
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -122,7 +124,7 @@ public class ActivityResetpasswordLayoutBindingImpl extends ActivityResetpasswor
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 4) {
+    if (fieldId == BR._all && localFieldId < 4) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityScoreboradLayoutBindingImpl extends ActivityScoreboradLayou
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.report.viewmodel.ScoreBoardVM) variable);
             return true;
         }
@@ -103,7 +104,7 @@ public class ActivityScoreboradLayoutBindingImpl extends ActivityScoreboradLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

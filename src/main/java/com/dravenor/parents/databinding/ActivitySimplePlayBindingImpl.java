@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -57,7 +58,7 @@ public class ActivitySimplePlayBindingImpl extends ActivitySimplePlayBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.SimplePlayerVM) variable);
       return true;
     }
@@ -69,7 +70,7 @@ public class ActivitySimplePlayBindingImpl extends ActivitySimplePlayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -81,7 +82,7 @@ public class ActivitySimplePlayBindingImpl extends ActivitySimplePlayBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

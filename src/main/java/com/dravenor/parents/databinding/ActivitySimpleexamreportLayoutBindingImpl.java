@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivitySimpleexamreportLayoutBindingImpl extends ActivitySimpleexa
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.examination.SimpleExamReportVM) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class ActivitySimpleexamreportLayoutBindingImpl extends ActivitySimpleexa
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -88,7 +89,7 @@ public class ActivitySimpleexamreportLayoutBindingImpl extends ActivitySimpleexa
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 3 && fieldId == 0) {
+    if (localFieldId < 3 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

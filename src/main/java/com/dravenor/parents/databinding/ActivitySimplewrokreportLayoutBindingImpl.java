@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivitySimplewrokreportLayoutBindingImpl extends ActivitySimplewro
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.worktable.SimpleWrokReportVM) variable);
       return true;
     }
@@ -77,7 +78,7 @@ public class ActivitySimplewrokreportLayoutBindingImpl extends ActivitySimplewro
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -89,7 +90,7 @@ public class ActivitySimplewrokreportLayoutBindingImpl extends ActivitySimplewro
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 2 && fieldId == 0) {
+    if (localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampLayoutBinding {
@@ -95,7 +96,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampVM) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeViewModelTrainingcampusername(androidx.databinding.ObservableField<java.lang.String> ViewModelTrainingcampusername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeViewModelTrainingcampgread(androidx.databinding.ObservableField<java.lang.String> ViewModelTrainingcampgread, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeViewModelBomingcode(androidx.databinding.ObservableField<java.lang.String> ViewModelBomingcode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeViewModelIsvisrecentcount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsvisrecentcount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -174,7 +175,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeViewModelIsvisjiaru(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsvisjiaru, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -183,7 +184,7 @@ public class ActivityTrainingcampLayoutBindingImpl extends ActivityTrainingcampL
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class ActivityTrainingcampinfoLayoutBindingImpl extends ActivityTrainingcampinfoLayoutBinding {
@@ -89,7 +90,7 @@ public class ActivityTrainingcampinfoLayoutBindingImpl extends ActivityTrainingc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.TrainingCampInfoVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityTrainingcampinfoLayoutBindingImpl extends ActivityTrainingc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityTrainingcampinfoLayoutBindingImpl extends ActivityTrainingc
         return false;
     }
     private boolean onChangeViewModelOldentity(androidx.databinding.ObservableField<com.dravenor.parents.entity.TrainingCampEntity.OldListBean> ViewModelOldentity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityTrainingcampinfoLayoutBindingImpl extends ActivityTrainingc
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

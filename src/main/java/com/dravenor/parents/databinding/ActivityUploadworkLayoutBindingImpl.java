@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -59,7 +60,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.UpLoadWorkVM) variable);
       return true;
     }
@@ -71,7 +72,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -83,7 +84,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 2 && fieldId == 0) {
+    if (localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

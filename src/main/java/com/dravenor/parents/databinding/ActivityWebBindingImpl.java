@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.ui.agreement.viewmodel.MyWebViewModel;
 
@@ -58,7 +59,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MyWebViewModel) variable);
       return true;
     }
@@ -70,7 +71,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -82,7 +83,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == 0) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityWrongpriacticeinfoLayoutBindingImpl extends ActivityWrongpriacticeinfoLayoutBinding {
 
   @Nullable
@@ -54,7 +56,7 @@ public class ActivityWrongpriacticeinfoLayoutBindingImpl extends ActivityWrongpr
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongPriacticeInfoVM) variable);
       return true;
     }
@@ -66,7 +68,7 @@ public class ActivityWrongpriacticeinfoLayoutBindingImpl extends ActivityWrongpr
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -78,7 +80,7 @@ public class ActivityWrongpriacticeinfoLayoutBindingImpl extends ActivityWrongpr
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

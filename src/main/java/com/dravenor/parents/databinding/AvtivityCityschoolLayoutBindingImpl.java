@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -83,10 +85,10 @@ public class AvtivityCityschoolLayoutBindingImpl extends AvtivityCityschoolLayou
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows this layout has no such
         // variable.
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.CitySchoolViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class AvtivityCityschoolLayoutBindingImpl extends AvtivityCityschoolLayou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.CitySchoolViewModel ViewModel) {
@@ -108,7 +110,7 @@ public class AvtivityCityschoolLayoutBindingImpl extends AvtivityCityschoolLayou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class AvtivityCityschoolLayoutBindingImpl extends AvtivityCityschoolLayou
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class AvtivityCityschoolLayoutBindingImpl extends AvtivityCityschoolLayou
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.CitySchoolItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -77,10 +79,10 @@ public class CoursefragmentBindingImpl extends CoursefragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.course.CourseViewModel) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class CoursefragmentBindingImpl extends CoursefragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.course.CourseViewModel ViewModel) {
@@ -102,7 +104,7 @@ public class CoursefragmentBindingImpl extends CoursefragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -115,7 +117,7 @@ public class CoursefragmentBindingImpl extends CoursefragmentBinding {
     return false;
   }
   private boolean onChangeViewModelKcVideolist(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.course.CourseKcVideoViewModel> ViewModelKcVideolist, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

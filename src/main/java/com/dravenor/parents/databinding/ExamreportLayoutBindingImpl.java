@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Passes the exam view model's toolbarViewModel to the included toolbar and keeps the toolbar's
  * bindings in step.
@@ -80,7 +82,7 @@ public class ExamreportLayoutBindingImpl extends ExamreportLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 3 is known; any other id returns false.
-    if (3 == variableId) {
+    if (BR.examviewmodel == variableId) {
       setExamviewmodel((com.dravenor.parents.ui.report.viewmodel.ExamReportViewModel) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class ExamreportLayoutBindingImpl extends ExamreportLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.examviewmodel);
     super.requestRebind();
   }
 
@@ -114,7 +116,7 @@ public class ExamreportLayoutBindingImpl extends ExamreportLayoutBinding {
     return false;
   }
   private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -73,10 +75,10 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding {
         boolean variableSet = true;
         // Variable ids 4 and 8 are the adapter and the view model; any other id returns false so
         // the caller knows it was not taken.
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding {
     }
     private boolean onChangeViewModelKcItemViewModels(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel> ViewModelKcItemViewModels, int fieldId) {
         // Field id 0 is the list's own change id; other ids are ignored and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
 import com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.adapter.ExeriseBookListViewPagerBindingAdapter;
@@ -85,10 +86,10 @@ public class ExerisebooklistFragmentViewpagerBindingImpl extends Exerisebooklist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ExeriseBookListViewPagerBindingAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookListViewPagerViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ExerisebooklistFragmentViewpagerBindingImpl extends Exerisebooklist
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ExerisebooklistFragmentViewpagerBindingImpl extends Exerisebooklist
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block in executeBindings tests 0x1; the toolbar's own changes are applied
                     // by executeBindingsOn(include).
@@ -141,7 +142,7 @@ public class ExerisebooklistFragmentViewpagerBindingImpl extends Exerisebooklist
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ExerisebooklistFragmentViewpagerBindingImpl extends Exerisebooklist
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookListViewPagerItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

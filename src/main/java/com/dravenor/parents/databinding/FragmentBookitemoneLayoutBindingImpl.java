@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class FragmentBookitemoneLayoutBindingImpl extends FragmentBookitemoneLayoutBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class FragmentBookitemoneLayoutBindingImpl extends FragmentBookitemoneLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.BookListOneVM) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class FragmentBookitemoneLayoutBindingImpl extends FragmentBookitemoneLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class FragmentExerisbookBaseLayoutBindingImpl extends FragmentExerisbookBaseLayoutBinding {
@@ -71,7 +72,7 @@ public class FragmentExerisbookBaseLayoutBindingImpl extends FragmentExerisbookB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExerisBookVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentExerisbookBaseLayoutBindingImpl extends FragmentExerisbookB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class FragmentExerisbookBaseLayoutBindingImpl extends FragmentExerisbookB
         return false;
     }
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
@@ -65,7 +67,7 @@ public class FragmentTabBar5BindingImpl extends FragmentTabBar5Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 8: viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

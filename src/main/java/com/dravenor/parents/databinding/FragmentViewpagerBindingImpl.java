@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -76,10 +77,10 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 4 = adapter, 8 = viewModel
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.dravenor.parents.ui.viewpager.adapter.ViewPagerBindingAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.viewpager.vm.ViewPagerViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
             mDirtyFlags |= 0x2L;
         }
         // Tells listeners on this binding that property 4, the adapter, changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dravenor.parents.ui.viewpager.vm.ViewPagerViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
             // adapter and the page-selected command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.dravenor.parents.ui.viewpager.vm.ViewPagerItemViewModel> ViewModelItems, int fieldId) {
         // field id 0: the whole list changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

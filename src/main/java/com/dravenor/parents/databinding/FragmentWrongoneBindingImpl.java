@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -79,10 +80,10 @@ public class FragmentWrongoneBindingImpl extends FragmentWrongoneBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 4 = adapter, 8 = viewModel
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongOneViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentWrongoneBindingImpl extends FragmentWrongoneBinding  {
             // layout manager bindings are untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dravenor.parents.ui.wrongquestion.viewmodel.WrongOneViewModel ViewModel) {
@@ -108,7 +109,7 @@ public class FragmentWrongoneBindingImpl extends FragmentWrongoneBinding  {
             // command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentWrongoneBindingImpl extends FragmentWrongoneBinding  {
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.dravenor.parents.ui.wrongquestion.viewmodel.WrongOneItemVM> ViewModelItems, int fieldId) {
         // field id 0: the whole list changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class FragmentWrongpriacticeLayoutBindingImpl extends FragmentWrongpriacticeLayoutBinding {
@@ -67,7 +68,7 @@ public class FragmentWrongpriacticeLayoutBindingImpl extends FragmentWrongpriact
     boolean variableSet = true;
     // Variable id 8 is the view model. Any other id returns false, so the caller knows the
     // variable was not accepted.
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongPriacticeInfoFragmentVM) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 public class FragmentWrongthreeBindingImpl extends FragmentWrongthreeBinding {
@@ -65,7 +66,7 @@ public class FragmentWrongthreeBindingImpl extends FragmentWrongthreeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 8 is the view model. Other ids return false.
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongThreeViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.ui.wrongquestion.viewmodel.WrongTwoItemVM;
 
@@ -74,10 +75,10 @@ public class FragmentWrongtwoBindingImpl extends FragmentWrongtwoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 4 routes to the adapter and id 8 to the view model. Unknown ids return false.
-    if (4 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongTwoViewModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class FragmentWrongtwoBindingImpl extends FragmentWrongtwoBinding {
       // new adapter.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setViewModel(@Nullable com.dravenor.parents.ui.wrongquestion.viewmodel.WrongTwoViewModel ViewModel) {
@@ -101,7 +102,7 @@ public class FragmentWrongtwoBindingImpl extends FragmentWrongtwoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class FragmentWrongtwoBindingImpl extends FragmentWrongtwoBinding {
   }
   private boolean onChangeViewModelItems(androidx.databinding.ObservableList<WrongTwoItemVM> ViewModelItems, int fieldId) {
     // Only fieldId 0 marks the list dirty. Other field ids return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

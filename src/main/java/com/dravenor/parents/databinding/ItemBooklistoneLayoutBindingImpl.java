@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemBooklistoneLayoutBindingImpl extends ItemBooklistoneLayoutBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemBooklistoneLayoutBindingImpl extends ItemBooklistoneLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.BookListOneItemVM) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemBooklistoneLayoutBindingImpl extends ItemBooklistoneLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemBooklistoneLayoutBindingImpl extends ItemBooklistoneLayoutBindi
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemCampinfoorderLayoutBindingImpl extends ItemCampinfoorderLayoutBinding {
 
     @Nullable
@@ -75,7 +77,7 @@ public class ItemCampinfoorderLayoutBindingImpl extends ItemCampinfoorderLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.CampInfoOrderInfoItemVM) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemCampinfoorderLayoutBindingImpl extends ItemCampinfoorderLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class ItemCampinfoorderLayoutBindingImpl extends ItemCampinfoorderLayoutB
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.TrainingCampEntity.ListAllBean> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for item_coursetb_kcvideo: one course card with its name and price.
  */
@@ -57,7 +59,7 @@ public class ItemCoursetbKcvideoBindingImpl extends ItemCoursetbKcvideoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (10 == variableId) {
+    if (BR.coursekCviewModel == variableId) {
       setCoursekCviewModel((com.dravenor.parents.ui.tab_bar.fragment.course.CourseKcVideoViewModel) variable);
       return true;
     }
@@ -69,13 +71,13 @@ public class ItemCoursetbKcvideoBindingImpl extends ItemCoursetbKcvideoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.coursekCviewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for item_exam_work: one exam with its date and the strengthen, wrong-question and report buttons.
  */
@@ -66,7 +68,7 @@ public class ItemExamWorkBindingImpl extends ItemExamWorkBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (6 == variableId) {
+    if (BR.examitemwork == variableId) {
       setExamitemwork((com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel) variable);
       return true;
     }
@@ -78,13 +80,13 @@ public class ItemExamWorkBindingImpl extends ItemExamWorkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.examitemwork);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

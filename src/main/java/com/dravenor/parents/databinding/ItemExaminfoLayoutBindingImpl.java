@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for a choice question: its number and the A-D answers, bound to an ExamInfoItemVM.
  */
@@ -56,7 +58,7 @@ public class ItemExaminfoLayoutBindingImpl extends ItemExaminfoLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.ExamInfoItemVM) variable);
       return true;
     }
@@ -68,13 +70,13 @@ public class ItemExaminfoLayoutBindingImpl extends ItemExaminfoLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

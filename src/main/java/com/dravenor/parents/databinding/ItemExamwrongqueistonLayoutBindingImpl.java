@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for item_examwrongqueiston_layout: the number, name and date of one wrong-question paper.
  */
@@ -60,7 +62,7 @@ public class ItemExamwrongqueistonLayoutBindingImpl extends ItemExamwrongqueisto
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.examination.ExamQuestionItemVM) variable);
       return true;
     }
@@ -72,13 +74,13 @@ public class ItemExamwrongqueistonLayoutBindingImpl extends ItemExamwrongqueisto
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBinding {
 
     @Nullable
@@ -71,7 +73,7 @@ public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.exerisbook.vm.ExeriseBookItemViewModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBindi
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.ExeriseEntity.BooksBean> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +111,7 @@ public class ItemExerisebookLayoutBindingImpl extends ItemExerisebookLayoutBindi
         return false;
     }
     private boolean onChangeViewModelDefualtchecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDefualtchecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemMaintbKcBindingImpl extends ItemMaintbKcBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ItemMaintbKcBindingImpl extends ItemMaintbKcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mainkCviewModel == variableId) {
             setMainkCviewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableKCItemViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemMaintbKcBindingImpl extends ItemMaintbKcBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainkCviewModel);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class ItemMaintbKcBindingImpl extends ItemMaintbKcBinding {
         return false;
     }
     private boolean onChangeMainkCviewModelFreevideoitemdata(androidx.databinding.ObservableField<com.dravenor.parents.entity.FreeVideoEntity.DataBean> MainkCviewModelFreevideoitemdata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

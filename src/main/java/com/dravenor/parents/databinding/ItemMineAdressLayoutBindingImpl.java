@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemMineAdressLayoutBindingImpl extends ItemMineAdressLayoutBinding {
 
   @Nullable
@@ -69,7 +71,7 @@ public class ItemMineAdressLayoutBindingImpl extends ItemMineAdressLayoutBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineAdressItemViewModel) variable);
       return true;
     }
@@ -81,13 +83,13 @@ public class ItemMineAdressLayoutBindingImpl extends ItemMineAdressLayoutBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

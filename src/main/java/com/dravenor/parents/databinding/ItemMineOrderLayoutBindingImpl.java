@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemMineOrderLayoutBindingImpl extends ItemMineOrderLayoutBinding {
 
   @Nullable
@@ -73,7 +75,7 @@ public class ItemMineOrderLayoutBindingImpl extends ItemMineOrderLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineOrderItemViewModel) variable);
       return true;
     }
@@ -85,13 +87,13 @@ public class ItemMineOrderLayoutBindingImpl extends ItemMineOrderLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 2) {
+    if (fieldId == BR._all && localFieldId < 2) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

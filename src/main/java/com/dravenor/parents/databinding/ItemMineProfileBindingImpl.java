@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemMineProfileBindingImpl extends ItemMineProfileBinding {
 
   @Nullable
@@ -61,7 +63,7 @@ public class ItemMineProfileBindingImpl extends ItemMineProfileBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (2 == variableId) {
+    if (BR.itemprofileviewmodel == variableId) {
       setItemprofileviewmodel((com.dravenor.parents.ui.tab_bar.fragment.mine.MineFragmentProfileItemViewModel) variable);
       return true;
     }
@@ -73,13 +75,13 @@ public class ItemMineProfileBindingImpl extends ItemMineProfileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.itemprofileviewmodel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

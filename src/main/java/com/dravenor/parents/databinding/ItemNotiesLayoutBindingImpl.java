@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemNotiesLayoutBindingImpl extends ItemNotiesLayoutBinding {
 
   @Nullable
@@ -61,7 +63,7 @@ public class ItemNotiesLayoutBindingImpl extends ItemNotiesLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.NotiesItemViewModel) variable);
       return true;
     }
@@ -73,13 +75,13 @@ public class ItemNotiesLayoutBindingImpl extends ItemNotiesLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

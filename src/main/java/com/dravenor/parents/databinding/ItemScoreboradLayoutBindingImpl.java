@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 /**
  * One score board row: the question number and its score out of its full marks.
  * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.
@@ -65,7 +67,7 @@ public class ItemScoreboradLayoutBindingImpl extends ItemScoreboradLayoutBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.report.viewmodel.ScoreBoardItemVM) variable);
             return true;
         }
@@ -77,13 +79,13 @@ public class ItemScoreboradLayoutBindingImpl extends ItemScoreboradLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for item_simpleexamreportkm_layout: one subject of the simple exam report and its score.
  */
@@ -57,7 +59,7 @@ public class ItemSimpleexamreportkmLayoutBindingImpl extends ItemSimpleexamrepor
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.examination.SimpleExamReportItemVM) variable);
       return true;
     }
@@ -69,13 +71,13 @@ public class ItemSimpleexamreportkmLayoutBindingImpl extends ItemSimpleexamrepor
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

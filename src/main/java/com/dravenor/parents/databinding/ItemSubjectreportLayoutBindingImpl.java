@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 /**
  * One knowledge point of a subject report: its name, its video and its strengthening practice.
  * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.
@@ -69,7 +71,7 @@ public class ItemSubjectreportLayoutBindingImpl extends ItemSubjectreportLayoutB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.report.viewmodel.ItemPersonalReportVM) variable);
             return true;
         }
@@ -81,13 +83,13 @@ public class ItemSubjectreportLayoutBindingImpl extends ItemSubjectreportLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * Binding for item_tesk_work: one homework with its consolidation badge and the report and analysis buttons.
  */
@@ -66,7 +68,7 @@ public class ItemTeskWorkBindingImpl extends ItemTeskWorkBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (11 == variableId) {
+    if (BR.teskitemwork == variableId) {
       setTeskitemwork((com.dravenor.parents.ui.tab_bar.fragment.worktable.TeskFragmentKcItemViewModel) variable);
       return true;
     }
@@ -78,13 +80,13 @@ public class ItemTeskWorkBindingImpl extends ItemTeskWorkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.teskitemwork);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

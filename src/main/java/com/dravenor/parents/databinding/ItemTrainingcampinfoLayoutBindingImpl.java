@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemTrainingcampinfoLayoutBindingImpl extends ItemTrainingcampinfoLayoutBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ItemTrainingcampinfoLayoutBindingImpl extends ItemTrainingcampinfoL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.CampInfoScoreItemVM) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemTrainingcampinfoLayoutBindingImpl extends ItemTrainingcampinfoL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class ItemTrainingcampinfoLayoutBindingImpl extends ItemTrainingcampinfoL
         return false;
     }
     private boolean onChangeViewModelScores(androidx.databinding.ObservableField<java.lang.String> ViewModelScores, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class ItemTrainingcampinfoLayoutBindingImpl extends ItemTrainingcampinfoL
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.TrainingCampEntity.ListMyBean.ManyScoreBean> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

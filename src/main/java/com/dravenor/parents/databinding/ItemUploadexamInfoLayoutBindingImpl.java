@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
         boolean variableSet = true;
         // 8 is the view model's variable id. Any other id is reported as unhandled by returning
         // false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemInfoVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
             // command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.OnlineReportEntity.DataBean> ViewModelEntity, int fieldId) {
         // Only fieldId 0, a replaced value, marks the row dirty. 0x1 is inside 0x7 but not 0x6, so
         // an entity change redraws the texts and leaves the click command alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 /**
  * Shows the exam name and fills a RecyclerView with UploadExamItemInfoVM rows. Dirty bits: 0x1
  * list, 0x2 report entity, 0x4 adapter, 0x8 view model, 0x10 full rebind.
@@ -65,10 +67,10 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Handles ids 4 (adapter) and 8 (view model). Other ids return false.
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemVM) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
             // title untouched.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
     private boolean onChangeViewModelUploadExamItemInfoVMS(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemInfoVM> ViewModelUploadExamItemInfoVMS, int fieldId) {
         // Every change to an ObservableList arrives with fieldId 0. Each insert, remove or move
         // therefore sets 0x1 and re-runs the adapter binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +123,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
     }
     private boolean onChangeViewModelOnlineReportEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.OnlineReportEntity> ViewModelOnlineReportEntity, int fieldId) {
         // 0x2 is only in mask 0x1a, so a new report entity redraws the title alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the view model's variable id. Other ids return false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.UploadWorkItemVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean> ViewModelEntity, int fieldId) {
         // Only fieldId 0, a replaced value, counts. 0x1 is outside mask 0x6, so an entity change
         // leaves the radio command alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

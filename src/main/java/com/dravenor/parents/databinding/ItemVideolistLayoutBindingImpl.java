@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 /**
  * One video row: the video name; a tap plays it.
  * Dirty bits: 0x1 viewModel.entity, 0x2 viewModel, 0x4 full rebind.
@@ -61,7 +63,7 @@ public class ItemVideolistLayoutBindingImpl extends ItemVideolistLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.report.viewmodel.VideoListItemVM) variable);
             return true;
         }
@@ -73,13 +75,13 @@ public class ItemVideolistLayoutBindingImpl extends ItemVideolistLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
 
   @Nullable
@@ -57,7 +59,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.viewpager.vm.ViewPagerItemViewModel) variable);
       return true;
     }
@@ -69,7 +71,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

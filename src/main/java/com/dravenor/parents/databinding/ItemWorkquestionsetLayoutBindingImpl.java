@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLayoutBinding {
 
     @Nullable
@@ -75,7 +77,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.ItemWorkQuestionSetDownloadTJVM) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         return false;
     }
     private boolean onChangeViewModelWrongmylistentity(androidx.databinding.ObservableField<com.dravenor.parents.entity.WrongMyListEntity.DataBean> ViewModelWrongmylistentity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +121,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         return false;
     }
     private boolean onChangeViewModelVistijitext(androidx.databinding.ObservableField<java.lang.String> ViewModelVistijitext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -128,7 +130,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         return false;
     }
     private boolean onChangeViewModelVisdaantext(androidx.databinding.ObservableField<java.lang.String> ViewModelVisdaantext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -137,7 +139,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         return false;
     }
     private boolean onChangeViewModelVisjiaqiwrok(androidx.databinding.ObservableField<java.lang.String> ViewModelVisjiaqiwrok, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -146,7 +148,7 @@ public class ItemWorkquestionsetLayoutBindingImpl extends ItemWorkquestionsetLay
         return false;
     }
     private boolean onChangeViewModelVisshuanglanwrok(androidx.databinding.ObservableField<java.lang.String> ViewModelVisshuanglanwrok, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ItemWrongpracticetwoLayoutBindingImpl extends ItemWrongpracticetwoLayoutBinding {
 
   @Nullable
@@ -65,7 +67,7 @@ public class ItemWrongpracticetwoLayoutBindingImpl extends ItemWrongpracticetwoL
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongTwoItemVM) variable);
       return true;
     }
@@ -77,13 +79,13 @@ public class ItemWrongpracticetwoLayoutBindingImpl extends ItemWrongpracticetwoL
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == BR._all && localFieldId < 1) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was not applied.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // new instances.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
         // The observables report a whole-value change as fieldId 0. Any other id returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +150,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +159,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelIvBackObservableInt(androidx.databinding.ObservableInt ToolbarViewModelIvBackObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

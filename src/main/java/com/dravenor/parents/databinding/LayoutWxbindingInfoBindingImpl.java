@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
+
 /**
  * This layout binds no expressions. Only the root LinearLayout is tracked.
  */
@@ -61,7 +63,7 @@ public class LayoutWxbindingInfoBindingImpl extends LayoutWxbindingInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the viewModel id. MaintableFragmentBindingImpl uses the same id.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.login.BindingWXInfoViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -85,10 +86,10 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 4 and 8 are the adapter and viewModel variables. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
             // click commands are left alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentViewModel ViewModel) {
@@ -114,7 +115,7 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
             // managers are not reset.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableFragmentItemViewModel> ViewModelObservableList, int fieldId) {
         // Changes to a registered list arrive with fieldId 0. Any add, remove or replace sets 0x1
         // and rebinds mboundView1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelKcItemViewModelObservableList(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.maintable.viewmodel.MainTableKCItemViewModel> ViewModelKcItemViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

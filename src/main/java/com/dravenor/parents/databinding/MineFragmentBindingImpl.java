@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -130,10 +131,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         // 4 and 5 are the ids for adapter and mineviewModel, the same ids passed to
         // notifyPropertyChanged. An unknown id returns false. An object of the wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.mineviewModel == variableId) {
             setMineviewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.MineViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             // Bit 1 only re-runs the adapter block. Click handlers and texts are left as they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setMineviewModel(@Nullable com.dravenor.parents.ui.tab_bar.fragment.mine.MineViewModel Mineviewmodel) {
@@ -157,7 +158,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             // Bit 2 re-runs everything except the layout manager setup.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mineviewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     private boolean onChangeMineviewModelProfilelist(androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.mine.MineFragmentProfileItemViewModel> MineviewModelProfilelist, int fieldId) {
         // Only a whole-list notification marks bit 0. Any other field id is ignored, and no rebind
         // is asked for.
-        if (fieldId == com.dravenor.parents.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

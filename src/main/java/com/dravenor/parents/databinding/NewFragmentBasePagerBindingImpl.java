@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -78,7 +79,7 @@ public class NewFragmentBasePagerBindingImpl extends NewFragmentBasePagerBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the viewModel id, the same id passed to notifyPropertyChanged.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.wrongquestion.viewmodel.WrongQuestionBaseViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class NewFragmentBasePagerBindingImpl extends NewFragmentBasePagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class NewFragmentBasePagerBindingImpl extends NewFragmentBasePagerBinding
     private boolean onChangeInclude(com.dravenor.parents.databinding.LayoutToolbarBinding Include, int fieldId) {
         // A change in the include sets bit 0, but it does not make this class reread
         // toolbarViewModel.
-        if (fieldId == com.dravenor.parents.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -62,11 +63,11 @@ public class TesktableFragmentBindingImpl extends TesktableFragmentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (4 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
       return true;
     }
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.worktable.TeskFragmentViewModel) variable);
       return true;
     }
@@ -78,7 +79,7 @@ public class TesktableFragmentBindingImpl extends TesktableFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -87,13 +88,13 @@ public class TesktableFragmentBindingImpl extends TesktableFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 1 && fieldId == 0) {
+    if (localFieldId < 1 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -70,7 +71,7 @@ public class WorkreportLayoutBindingImpl extends WorkreportLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (9 == variableId) {
+        if (BR.workviewmodel == variableId) {
             setWorkviewmodel((com.dravenor.parents.ui.report.viewmodel.WorkReportViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class WorkreportLayoutBindingImpl extends WorkreportLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.workviewmodel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class WorkreportLayoutBindingImpl extends WorkreportLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
