@@ -119,7 +119,7 @@ public class ActivityExaminfoLayoutBindingImpl extends ActivityExaminfoLayoutBin
       if ((dirtyFlags & 0x8L) != 0) {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
       }
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onExaminfoItemBind), items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) viewModel.examInfoListAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onExaminfoItemBind), items, viewModel.examInfoListAdapter, null, null, null);
     }
     executeBindingsOn(include);
   }

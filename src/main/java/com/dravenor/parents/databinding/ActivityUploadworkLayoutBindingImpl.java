@@ -113,7 +113,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
       if ((dirtyFlags & 0x8L) != 0) {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
       }
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onuploadworkitem), items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) viewModel.uploadWorkAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onuploadworkitem), items, viewModel.uploadWorkAdapter, null, null, null);
     }
     executeBindingsOn(include);
   }

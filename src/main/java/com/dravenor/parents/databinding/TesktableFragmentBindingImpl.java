@@ -121,7 +121,7 @@ public class TesktableFragmentBindingImpl extends TesktableFragmentBinding {
       if ((dirtyFlags & 0x8L) != 0) {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
       }
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModel.viewModelworkItemBinding, items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) mAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModel.viewModelworkItemBinding, items, mAdapter, null, null, null);
     }
   }
 }
