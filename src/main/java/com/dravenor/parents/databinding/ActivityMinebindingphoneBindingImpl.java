@@ -22,7 +22,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
     sViewsWithIds = null;
   }
   // views
-  private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener phonenumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMinebindingphoneBindingImpl.this.phonenumber);
@@ -128,7 +128,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bindingphone, viewModel != null ? viewModel.bindingphoneclick : null, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phonenumber, null, null, null, mboundView2androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phonenumber, null, null, null, phonenumberandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);

@@ -26,7 +26,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
   private final android.widget.CheckBox mboundView6;
   @NonNull
   private final android.widget.Button mboundView7;
-  private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener nicknameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.nickname);
@@ -36,7 +36,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
       }
     }
   };
-  private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener phoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.phone);
@@ -46,7 +46,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
       }
     }
   };
-  private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener addressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.address);
@@ -207,9 +207,9 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
               }
           }
       });
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, null, null, null, mboundView2androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, mboundView3androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address, null, null, null, mboundView5androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, null, null, null, nicknameandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, phoneandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address, null, null, null, addressandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);

@@ -128,44 +128,44 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel> ViewModelKcItemViewModels = null;
+        androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel> viewModelKcItemViewModels = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand uploadexam = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel> ViewModelKcItemViewModelItemBinding = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnRefreshCommand = null;
-        com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentViewModel ViewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentKcItemViewModel> viewModelKcItemViewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        com.dravenor.parents.ui.tab_bar.fragment.examination.ExamFragmentViewModel viewModel = mViewModel;
 
         // 0xd = list (0x1) | view model (0x4) | initial (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
 
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read vm.KcItemViewModels
-                    ViewModelKcItemViewModels = ViewModel.KcItemViewModels;
+                    viewModelKcItemViewModels = viewModel.KcItemViewModels;
                     // read viewModel.KcItemViewModelItemBinding
-                    ViewModelKcItemViewModelItemBinding = ViewModel.KcItemViewModelItemBinding;
+                    viewModelKcItemViewModelItemBinding = viewModel.KcItemViewModelItemBinding;
                 }
                 // Moves the list listener to the current list; a null view model passes null,
                 // which drops the registration.
-                updateRegistration(0, ViewModelKcItemViewModels);
+                updateRegistration(0, viewModelKcItemViewModels);
 
 
                 // 0xc = view model | initial; the commands are read again only when the view model
                 // changes, not when only the list changes.
                 if((dirtyFlags & 0xcL) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.onRefreshCommand
-                        ViewModelOnRefreshCommand = ViewModel.onRefreshCommand;
+                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                         // read viewModel.uploadexam
-                        uploadexam = ViewModel.uploadexam;
+                        uploadexam = viewModel.uploadexam;
                         // read viewModel.onLoadMoreCommand
-                        ViewModelOnLoadMoreCommand = ViewModel.onLoadMoreCommand;
+                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                     }
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewAdapter.onClickCommand(this.commitanserView, uploadexam, false);
-            com.dravenor.parents.binding.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.twinklingRefreshLayout, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
+            com.dravenor.parents.binding.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.twinklingRefreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -176,7 +176,7 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding {
 
             // Null adapter, item ids, view-holder factory and differ config leave those to the
             // library's defaults.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, ViewModelKcItemViewModelItemBinding, ViewModelKcItemViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelKcItemViewModelItemBinding, viewModelKcItemViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

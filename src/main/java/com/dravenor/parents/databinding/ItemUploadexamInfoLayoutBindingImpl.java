@@ -127,7 +127,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelEntitySubjectGetString4 = null;
+        java.lang.String viewModelEntitySubject = null;
         java.lang.String viewModelEntityEndtime = null;
         com.dravenor.parents.entity.OnlineReportEntity.DataBean viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.dravenor.parents.entity.OnlineReportEntity.DataBean> viewModelEntity = null;
@@ -162,7 +162,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
                     // read viewModel.entity.get().endtime
                     viewModelEntityEndtime = viewModelEntityGet.getEndtime();
                     // read viewModel.entity.get().subject
-                    viewModelEntitySubjectGetString4 = viewModelEntityGet.getSubject();
+                    viewModelEntitySubject = viewModelEntityGet.getSubject();
                 }
 
 
@@ -171,7 +171,7 @@ public class ItemUploadexamInfoLayoutBindingImpl extends ItemUploadexamInfoLayou
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntitySubjectGetString4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntitySubject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityEndtimeMboundView2AndroidStringExamInfoEnddata);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -143,7 +143,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
         androidx.databinding.ObservableList<com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemInfoVM> viewModelUploadExamItemInfoVMS = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         androidx.databinding.ObservableField<com.dravenor.parents.entity.OnlineReportEntity> viewModelOnlineReportEntity = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnIteminfoBind1 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelOnIteminfoBind = null;
         com.dravenor.parents.entity.OnlineReportEntity viewModelOnlineReportEntityGet = null;
         com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemVM viewModel = mViewModel;
 
@@ -158,7 +158,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
                             // read viewModel.uploadExamItemInfoVMS
                             viewModelUploadExamItemInfoVMS = viewModel.uploadExamItemInfoVMS;
                             // read viewModel.onIteminfoBind
-                            viewModelOnIteminfoBind1 = viewModel.onIteminfoBind;
+                            viewModelOnIteminfoBind = viewModel.onIteminfoBind;
                         }
                         // Moves the list listener to the current list, or drops it when the list
                         // is null.
@@ -203,7 +203,7 @@ public class ItemUploadexamLayoutBindingImpl extends ItemUploadexamLayoutBinding
 
             // Passes the current list, item binding and adapter. Item ids, the view holder factory
             // and the diff config are left null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.<com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemInfoVM>toItemBinding(viewModelOnIteminfoBind1), viewModelUploadExamItemInfoVMS, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.<com.dravenor.parents.ui.tab_bar.viewmodel.itemvm.UploadExamItemInfoVM>toItemBinding(viewModelOnIteminfoBind), viewModelUploadExamItemInfoVMS, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

@@ -130,7 +130,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelEntityGetOrdersField = null;
+        java.lang.String stringValueOfViewModelEntityGetOrders = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPanduan = null;
         com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean> viewModelEntity = null;
@@ -168,11 +168,11 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
 
 
                 // read String.valueOf(viewModel.entity.get().orders)
-                viewModelEntityGetOrdersField = java.lang.String.valueOf(viewModelEntityGetOrders);
+                stringValueOfViewModelEntityGetOrders = java.lang.String.valueOf(viewModelEntityGetOrders);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetOrdersField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfViewModelEntityGetOrders);
         }
         // The checked-change command is rebound only for a new view model (0x2) or a full rebind
         // (0x4).

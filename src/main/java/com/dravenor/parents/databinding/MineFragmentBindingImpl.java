@@ -196,13 +196,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         com.dravenor.parents.ui.tab_bar.fragment.mine.MineViewModel mineviewModel = mMineviewModel;
         java.lang.String mboundView2AndroidStringMineusernameMineviewModelCode = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding mineviewModelItemBindingprofile = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mLicensebinding = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mExitlogin = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mOnclickService = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mGconotiesview = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mGoinvoiceview = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mResetpassword = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand mPowerbinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelLicensebinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelExitlogin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelOnclickService = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelGonotiesview = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelGoinvoiceview = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelResetpassword = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mineviewModelPowerbinding = null;
         java.lang.String mineviewModelUsername = null;
         java.lang.String mineviewModelAvatar = null;
         java.lang.String mineviewModelGread = null;
@@ -224,23 +224,23 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                     // read mineviewModel.gread
                     mineviewModelGread = mineviewModel.gread;
                     // read mineviewModel.exitlogin
-                    mExitlogin = mineviewModel.exitlogin;
+                    mineviewModelExitlogin = mineviewModel.exitlogin;
                     // read mineviewModel.licensebinding
-                    mLicensebinding = mineviewModel.licensebinding;
+                    mineviewModelLicensebinding = mineviewModel.licensebinding;
                     // read mineviewModel.username
                     mineviewModelUsername = mineviewModel.username;
                     // read mineviewModel.gonotiesview
-                    mGconotiesview = mineviewModel.gonotiesview;
+                    mineviewModelGonotiesview = mineviewModel.gonotiesview;
                     // read mineviewModel.onclickService
-                    mOnclickService = mineviewModel.onclickService;
+                    mineviewModelOnclickService = mineviewModel.onclickService;
                     // read mineviewModel.resetpassword
-                    mResetpassword = mineviewModel.resetpassword;
+                    mineviewModelResetpassword = mineviewModel.resetpassword;
                     // read mineviewModel.powerbinding
-                    mPowerbinding = mineviewModel.powerbinding;
+                    mineviewModelPowerbinding = mineviewModel.powerbinding;
                     // read mineviewModel.code
                     mineviewModelCode = mineviewModel.code;
                     // read mineviewModel.goinvoiceview
-                    mGoinvoiceview = mineviewModel.goinvoiceview;
+                    mineviewModelGoinvoiceview = mineviewModel.goinvoiceview;
                     // read mineviewModel.avatar
                     mineviewModelAvatar = mineviewModel.avatar;
                 }
@@ -263,21 +263,21 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.license, mLicensebinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.license, mineviewModelLicensebinding, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mineviewModelUsername);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, mPowerbinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, mineviewModelPowerbinding, false);
             // license and mboundView11 share licensebinding, and power and mboundView10 share
             // powerbinding.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, mLicensebinding, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, mExitlogin, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, mineviewModelLicensebinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, mineviewModelExitlogin, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringMineusernameMineviewModelCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mineviewModelGread);
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageFullRoundUrl(this.mboundView4, mineviewModelAvatar, 0);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, mResetpassword, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, mGconotiesview, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, mGoinvoiceview, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, mOnclickService, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.power, mPowerbinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, mineviewModelResetpassword, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, mineviewModelGonotiesview, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, mineviewModelGoinvoiceview, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, mineviewModelOnclickService, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.power, mineviewModelPowerbinding, false);
         }
         // Only bit 3 sets the layout manager, as a grid with 4 spans. Setting a new view model
         // does not reset it.
