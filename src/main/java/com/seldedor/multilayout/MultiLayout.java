@@ -41,17 +41,17 @@ public class MultiLayout extends ViewGroup {
         super(context, attrs);
         Resources res = getResources();
         // aapt cannot give attrs the type id 0x04 of this package's R, so the app's generated array is read.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.dravenor.parents.R.styleable.MultiLayout);
-        textSelectColor = a.getColor(R.styleable.MultiLayout_tab_text_select_color, res.getColor(R.color.tab_text_select_color));
-        textUnselectColor = a.getColor(R.styleable.MultiLayout_tab_text_unselect_color, res.getColor(R.color.tab_text_color));
-        paint.setColor(a.getColor(R.styleable.MultiLayout_tab_indicator_color, textSelectColor));
-        indicatorHeight = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_height, res.getDimensionPixelSize(R.dimen.tab_indicator_height));
-        indicatorRadius = a.getDimension(R.styleable.MultiLayout_tab_indicator_radius, res.getDimension(R.dimen.tab_indicator_radius));
-        indicatorWidth = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_width, res.getDimensionPixelSize(R.dimen.tab_indicator_width));
-        textHeight = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_height, res.getDimensionPixelSize(R.dimen.tab_text_height));
-        textSize = a.getDimension(R.styleable.MultiLayout_tab_text_size, res.getDimension(R.dimen.tab_text_size));
-        textWidth = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_width, res.getDimensionPixelSize(R.dimen.tab_text_width));
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dravenor.parents.R.styleable.MultiLayout);
+        textSelectColor = typedArray.getColor(R.styleable.MultiLayout_tab_text_select_color, res.getColor(R.color.tab_text_select_color));
+        textUnselectColor = typedArray.getColor(R.styleable.MultiLayout_tab_text_unselect_color, res.getColor(R.color.tab_text_color));
+        paint.setColor(typedArray.getColor(R.styleable.MultiLayout_tab_indicator_color, textSelectColor));
+        indicatorHeight = typedArray.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_height, res.getDimensionPixelSize(R.dimen.tab_indicator_height));
+        indicatorRadius = typedArray.getDimension(R.styleable.MultiLayout_tab_indicator_radius, res.getDimension(R.dimen.tab_indicator_radius));
+        indicatorWidth = typedArray.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_width, res.getDimensionPixelSize(R.dimen.tab_indicator_width));
+        textHeight = typedArray.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_height, res.getDimensionPixelSize(R.dimen.tab_text_height));
+        textSize = typedArray.getDimension(R.styleable.MultiLayout_tab_text_size, res.getDimension(R.dimen.tab_text_size));
+        textWidth = typedArray.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_width, res.getDimensionPixelSize(R.dimen.tab_text_width));
+        typedArray.recycle();
         setWillNotDraw(false);
     }
 
