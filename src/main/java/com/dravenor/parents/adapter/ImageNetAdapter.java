@@ -26,7 +26,7 @@ public class ImageNetAdapter extends BannerAdapter<DataBean, ImageHolder> {
     public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = (ImageView) BannerUtils.getView(parent, R.layout.banner_image);
         //通过裁剪实现圆角
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Rounded clipping needs API 21 or later. Older devices show square corners.
             BannerUtils.setBannerRound(imageView, 20.0F);
         }
