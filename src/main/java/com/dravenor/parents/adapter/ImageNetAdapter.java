@@ -39,7 +39,7 @@ public class ImageNetAdapter extends BannerAdapter<DataBean, ImageHolder> {
         // request to the item view.
         Glide.with(holder.itemView)
                 .load(data.imageUrl)
-                .thumbnail(Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.loading)))
+                .thumbnail(Glide.with(holder.itemView).load(R.drawable.loading))
                 .into(holder.imageView);
     }
 }
