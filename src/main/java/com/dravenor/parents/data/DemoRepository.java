@@ -550,8 +550,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public void saveUserName(String carntent) {
-        mLocalDataSource.saveUserName(carntent);
+    public void saveUserName(String userName) {
+        mLocalDataSource.saveUserName(userName);
     }
 
     @Override
@@ -560,8 +560,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public void savePassword(String psd) {
-        mLocalDataSource.savePassword(psd);
+    public void savePassword(String password) {
+        mLocalDataSource.savePassword(password);
     }
 
     @Override
@@ -570,8 +570,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public void remanberpasswordcheckbox(Boolean b) {
-        mLocalDataSource.remanberpasswordcheckbox(b);
+    public void remanberpasswordcheckbox(Boolean checked) {
+        mLocalDataSource.remanberpasswordcheckbox(checked);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.dravenor.parents.data.source;
 
 public interface LocalDataSource {
 
-     void saveUserName(String carntent);
+     void saveUserName(String userName);
      String getUserName();
-     void savePassword(String psd);
+     void savePassword(String password);
      String getPassword();
-     void remanberpasswordcheckbox(Boolean b);
+     void remanberpasswordcheckbox(Boolean checked);
      /**
       * Getters return boxed Boolean, and unboxing a null into boolean throws NullPointerException.
       */

@@ -45,8 +45,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void remanberpasswordcheckbox(Boolean b) {
-        SPUtils.getInstance().put("remanberpassword", String.valueOf(b));
+    public void remanberpasswordcheckbox(Boolean checked) {
+        SPUtils.getInstance().put("remanberpassword", String.valueOf(checked));
     }
 
     @Override
