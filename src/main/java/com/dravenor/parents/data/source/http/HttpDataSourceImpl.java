@@ -141,38 +141,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<DemoEntity>> demoPost(String name) {
-        return apiService.demoPost(name);
+    public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
+        return apiService.demoPost(catalog);
     }
 
     /**
-     * This overload forwards to dologin, and the token overload below forwards to doLogin. The
+     * This overload forwards to dologin, and the crypto overload below forwards to doLogin. The
      * service names differ only in letter case, so keep each overload pointed at its own method.
      * The raw ResponseBody is returned unparsed and must be read and closed by the caller.
      */
     @Override
-    public Observable<ResponseBody> doLogin(String phone, String pass) {
-        return apiService.dologin(phone,pass);
+    public Observable<ResponseBody> doLogin(String username, String password) {
+        return apiService.dologin(username,password);
     }
 
     @Override
-    public Observable<ResponseBody> doLogin(String token) {
-        return apiService.doLogin(token);
-    }
-
-    /**
-     * Both the service call and bindWeixin below take unionId, userName, photo and openId, but in
-     * different positions. Here the order is unionId, userName, photo, openId, so do not copy
-     * argument lists between the two.
-     */
-    @Override
-    public Observable<ResponseBody> dowxlogin(String unionId, String userName, String photo, String openId) {
-        return apiService.doWXlogin(unionId,userName,photo,openId);
+    public Observable<ResponseBody> doLogin(String crypto) {
+        return apiService.doLogin(crypto);
     }
 
     @Override
-    public Observable<BaseResponse> savePass(String newPass, String mobile, String code) {
-        return apiService.savePass(newPass,mobile,code);
+    public Observable<ResponseBody> dowxlogin(String nickname, String headimgurl, String unionid, String openid) {
+        return apiService.doWXlogin(nickname,headimgurl,unionid,openid);
+    }
+
+    @Override
+    public Observable<BaseResponse> savePass(String phone, String code, String password) {
+        return apiService.savePass(phone,code,password);
     }
 
     /**
@@ -190,8 +185,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkEntity>>> getTaskList(String workId, String time) {
-        return apiService.getTaskList(workId,time);
+    public Observable<BaseResponse<List<WorkEntity>>> getTaskList(String subjectId, String page) {
+        return apiService.getTaskList(subjectId,page);
     }
 
     @Override
@@ -200,37 +195,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String ExamId) {
-        return apiService.UnionReport(ExamId);
+    public Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String page) {
+        return apiService.UnionReport(page);
     }
 
     @Override
-    public Observable<BaseResponse<CourseMainEntity>> getVideos(String openId, String subjectId, String isNew) {
-        return apiService.getVideos(openId,subjectId,isNew);
+    public Observable<BaseResponse<CourseMainEntity>> getVideos(String yearId, String name, String pharseId) {
+        return apiService.getVideos(yearId,name,pharseId);
     }
 
     @Override
-    public Observable<BaseResponse> checkUser(String name, String phone) {
-        return apiService.checkUser(name,phone);
+    public Observable<BaseResponse> checkUser(String phone, String type) {
+        return apiService.checkUser(phone,type);
     }
 
     @Override
-    public Observable<BaseResponse> bindPhone(String code, String phone) {
-        return apiService.bindPhone(code,phone);
+    public Observable<BaseResponse> bindPhone(String phone, String code) {
+        return apiService.bindPhone(phone,code);
     }
 
     @Override
-    public Observable<BaseResponse> unBindPhone(String areaType, String fullYear) {
-        return apiService.unBindPhone(areaType,fullYear);
+    public Observable<BaseResponse> unBindPhone(String phone, String code) {
+        return apiService.unBindPhone(phone,code);
     }
 
-    /**
-     * The order here is unionId, openId, userName, photo, which is not the order used by dowxlogin
-     * above.
-     */
     @Override
-    public Observable<BaseResponse> bindWeixin(String unionId, String openId, String userName, String photo) {
-        return apiService.bindWeixin(unionId,openId,userName,photo);
+    public Observable<BaseResponse> bindWeixin(String nickname, String headimgurl, String unionid, String openid) {
+        return apiService.bindWeixin(nickname,headimgurl,unionid,openid);
     }
 
     @Override
@@ -249,8 +240,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> saveAddress(String name, String phone, String district, String city, String area, String detailAdd) {
-        return apiService.saveAddress(name,phone,district,city,area,detailAdd);
+    public Observable<BaseResponse> saveAddress(String address, String city, String prov, String isDefault, String nickname, String phone) {
+        return apiService.saveAddress(address,city,prov,isDefault,nickname,phone);
     }
 
     @Override
@@ -269,8 +260,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> bindCode(String id, String code, String name, String icon) {
-        return apiService.bindCode(id,code,name,icon);
+    public Observable<BaseResponse> bindCode(String code, String schoolId, String type, String username) {
+        return apiService.bindCode(code,schoolId,type,username);
     }
 
     @Override
@@ -317,23 +308,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String examId) {
-        return apiService.getWrongPracticekaoshi(examId);
+    public Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String type) {
+        return apiService.getWrongPracticekaoshi(type);
     }
 
     @Override
-    public Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String id) {
-        return apiService.getWrongTest(id);
+    public Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String subjectId) {
+        return apiService.getWrongTest(subjectId);
     }
 
     @Override
-    public Observable<ResponseBody> getWrongQuestions(String examId, String subjectId) {
-        return apiService.getWrongQuestions(examId,subjectId);
+    public Observable<ResponseBody> getWrongQuestions(String id, String from) {
+        return apiService.getWrongQuestions(id,from);
     }
 
     @Override
-    public Observable<ResponseBody> getWrongQuestionszhenduan(String examId, String subjectId) {
-        return apiService.getWrongQuestionszhenduan(examId,subjectId);
+    public Observable<ResponseBody> getWrongQuestionszhenduan(String unit, String from) {
+        return apiService.getWrongQuestionszhenduan(unit,from);
     }
 
     @Override
@@ -351,19 +342,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * two of the same type still compiles, so keep this order identical to the service signature.
      */
     @Override
-    public Observable<ResponseBody> getLanMu(int port, String path, boolean group, boolean marks, int bid, boolean level, int sid,
-                                             int page, int start, int end, int count) {
-        return apiService.getLanMu(port,path,group,marks,bid,level,sid,page,start,end,count);
+    public Observable<ResponseBody> getLanMu(int id, String name, boolean pageSizeA4OrA3, boolean horOrVer, int homeWorkOrTest, boolean singleOrDoubleColumn, int pdfOrDocxOrDoc,
+                                             int uid, int subjectId, int startTime, int endTime) {
+        return apiService.getLanMu(id,name,pageSizeA4OrA3,horOrVer,homeWorkOrTest,singleOrDoubleColumn,pdfOrDocxOrDoc,uid,subjectId,startTime,endTime);
     }
 
     @Override
-    public Observable<ResponseBody> getWrongAnswers(int subjectId) {
-        return apiService.getWrongAnswers(subjectId);
+    public Observable<ResponseBody> getWrongAnswers(int id) {
+        return apiService.getWrongAnswers(id);
     }
 
     @Override
-    public Observable<BaseResponse<List<WrongMyListEntity>>> getReportList(String subject) {
-        return apiService.getReportList(subject);
+    public Observable<BaseResponse<List<WrongMyListEntity>>> getReportList(String subjectId) {
+        return apiService.getReportList(subjectId);
     }
 
     /**
@@ -371,19 +362,20 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * type would compile silently.
      */
     @Override
-    public Observable<ResponseBody> shells(int mark, String localId, String serverId,
-                                  String mediaId, int selfClassroomCourseGroupId,
-                                  int courseGroupStageId, String shellId) {
-        return apiService.shells(mark,localId,serverId,mediaId,selfClassroomCourseGroupId,courseGroupStageId,shellId);
+    public Observable<ResponseBody> shells(int type, String username, String name,
+                                  String subject, int uid,
+                                  int ttId, String wrongKids) {
+        return apiService.shells(type,username,name,subject,uid,ttId,wrongKids);
     }
 
     /**
-     * Ten parameters with runs of ints and Strings: page, size, status and season are adjacent
-     * ints, and startTime and endTime are adjacent Strings. Order must match the service exactly.
+     * Ten parameters with runs of ints and Strings: type, schoolId, uid, subjectId, start and end
+     * are adjacent ints, and username, name and subjectName are adjacent Strings. Order must match
+     * the service exactly.
      */
     @Override
-    public Observable<ResponseBody> shell_api(int mark, int type, int page, int size, int status, int season, String keyword, String startTime, String endTime, int sort) {
-        return apiService.shell_api(mark,type,page,size,status,season,keyword,startTime,endTime,sort);
+    public Observable<ResponseBody> shell_api(int type, int schoolId, int uid, int subjectId, int start, int end, String username, String name, String subjectName, int id) {
+        return apiService.shell_api(type,schoolId,uid,subjectId,start,end,username,name,subjectName,id);
     }
 
     @Override
@@ -392,13 +384,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ResponseBody> getQuestions(String paper,String knowId,int wrong, String work) {
-        return apiService.getQuestions(paper,knowId,wrong,work);
+    public Observable<ResponseBody> getQuestions(String knowledgeIds,String questionNum,int type, String textbookId) {
+        return apiService.getQuestions(knowledgeIds,questionNum,type,textbookId);
     }
 
     @Override
-    public Observable<ResponseBody> getStrengQuestions(String strengId) {
-        return apiService.getStrengQuestions(strengId);
+    public Observable<ResponseBody> getStrengQuestions(String knowledgeId) {
+        return apiService.getStrengQuestions(knowledgeId);
     }
 
     @Override
@@ -407,13 +399,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ResponseBody> getGeneralQuestions(String level, String knowId, String work, int wrong, String source, int speaker) {
-        return apiService.getGeneralQuestions(level,knowId,work,wrong,source,speaker);
+    public Observable<ResponseBody> getGeneralQuestions(String gradeId, String questionNum, String questionType, int subjectId, String term, int type) {
+        return apiService.getGeneralQuestions(gradeId,questionNum,questionType,subjectId,term,type);
     }
 
     @Override
-    public Observable<BaseResponse<List<BooksEntity>>> getBooks(int subjectCode) {
-        return apiService.getBooks(subjectCode);
+    public Observable<BaseResponse<List<BooksEntity>>> getBooks(int subjectId) {
+        return apiService.getBooks(subjectId);
     }
 
     @Override
@@ -427,13 +419,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int subject, int chapterId) {
-        return apiService.getChapterTrain(subject,chapterId);
+    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int subjectId, int isDone) {
+        return apiService.getChapterTrain(subjectId,isDone);
     }
 
     @Override
-    public Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int subjectId, int classify, int imageType) {
-        return apiService.getTrainList(subjectId,classify,imageType);
+    public Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int isDone, int subjectId, int type) {
+        return apiService.getTrainList(isDone,subjectId,type);
     }
 
     @Override
@@ -446,33 +438,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return apiService.getCampInfo_ios("");
     }
 
-    /**
-     * sign, nonce and timestamp are forwarded unchanged. Nothing here computes, checks or
-     * refreshes them, so the caller must supply them matching the id and parameters sent.
-     */
     @Override
-    public Observable<ResponseBody> Tcapply(int id, List<String> parameters, String deviceId, String sign, String nonce, String timestamp) {
-        return apiService.Tcapply(id,parameters,deviceId,sign,nonce,timestamp);
+    public Observable<ResponseBody> Tcapply(int campId, List<String> info, String shareNum, String yearId, String yearName, String from) {
+        return apiService.Tcapply(campId,info,shareNum,yearId,yearName,from);
     }
 
     @Override
-    public Observable<ResponseBody> getTask(String ExamId) {
-        return apiService.getTask(ExamId);
+    public Observable<ResponseBody> getTask(String id) {
+        return apiService.getTask(id);
     }
 
     @Override
-    public Observable<ResponseBody> getUnionReport(int ReportID) {
-        return apiService.getUnionReport(ReportID);
+    public Observable<ResponseBody> getUnionReport(int id) {
+        return apiService.getUnionReport(id);
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int bid, int subjectId, int imageType, int posX, int posY) {
-        return apiService.getPathList(bid,subjectId,imageType,posX,posY);
+    public Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int id, int subjectId, int gradeId, int yearId, int type) {
+        return apiService.getPathList(id,subjectId,gradeId,yearId,type);
     }
 
     @Override
-    public Observable<BaseResponse<FreeVideoTestEntity>> getPath(int courseId) {
-        return apiService.getPath(courseId);
+    public Observable<BaseResponse<FreeVideoTestEntity>> getPath(int id) {
+        return apiService.getPath(id);
     }
 
     @Override
@@ -481,8 +469,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ResponseBody> getAnswers(String qids, String accuracy) {
-        return apiService.getAnswers(qids,accuracy);
+    public Observable<ResponseBody> getAnswers(String code, String batId) {
+        return apiService.getAnswers(code,batId);
     }
 
     @Override
@@ -496,13 +484,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String imageType, String term, String name) {
-        return apiService.getExamDateInfo(imageType,term,name);
+    public Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String uid, String ttId, String examId) {
+        return apiService.getExamDateInfo(uid,ttId,examId);
     }
 
     @Override
-    public Observable<ResponseBody> upLoadExam(String examId, String imageType, String term, String month) {
-        return apiService.upLoadExam(examId,imageType,term,month);
+    public Observable<ResponseBody> upLoadExam(String uid, String examId, String ttId, String data) {
+        return apiService.upLoadExam(uid,examId,ttId,data);
     }
 
     @Override
@@ -511,8 +499,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String type, String extra) {
-        return apiService.getTestOrders(type,extra);
+    public Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String examId, String subjectId) {
+        return apiService.getTestOrders(examId,subjectId);
     }
 
     /**
@@ -545,8 +533,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String type, String extra) {
-        return apiService.getReportOrders(type,extra);
+    public Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String type, String chapter) {
+        return apiService.getReportOrders(type,chapter);
     }
 
     @Override
@@ -559,69 +547,69 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * the service can send.
      */
     @Override
-    public Observable<ResponseBody> saveReport(Map<String, Object> p) {
-        return apiService.saveReport(p);
+    public Observable<ResponseBody> saveReport(Map<String, Object> map) {
+        return apiService.saveReport(map);
     }
 
     @Override
-    public Observable<ResponseBody> saveStreng(Map<String, Object> p) {
-        return apiService.saveStreng(p);
+    public Observable<ResponseBody> saveStreng(Map<String, Object> map) {
+        return apiService.saveStreng(map);
     }
 
     @Override
-    public Observable<ResponseBody> getTaskStreng(Map<String, Object> p) {
-        return apiService.getTaskStreng(p);
+    public Observable<ResponseBody> getTaskStreng(Map<String, Object> map) {
+        return apiService.getTaskStreng(map);
     }
 
     @Override
-    public Observable<ResponseBody> getStrengPaper(String examId) {
-        return apiService.getStrengPaper(examId);
+    public Observable<ResponseBody> getStrengPaper(String paperId) {
+        return apiService.getStrengPaper(paperId);
     }
 
     @Override
-    public Observable<ResponseBody> CommitPersonalWorkIndex(Map<String, Object> p) {
-        return apiService.CommitPersonalWorkIndex(p);
+    public Observable<ResponseBody> CommitPersonalWorkIndex(Map<String, Object> map) {
+        return apiService.CommitPersonalWorkIndex(map);
     }
 
     @Override
-    public Observable<ResponseBody> saveStatus(String id) {
-        return apiService.saveStatus(id);
+    public Observable<ResponseBody> saveStatus(String tempCode) {
+        return apiService.saveStatus(tempCode);
     }
 
     @Override
-    public Observable<ResponseBody> getPaper(String strengId) {
-        return apiService.getPaper(strengId);
+    public Observable<ResponseBody> getPaper(String id) {
+        return apiService.getPaper(id);
     }
 
     @Override
-    public Observable<ResponseBody> getStrengId(String userPaperId, int questionId) {
-        return apiService.getStrengId(userPaperId,questionId);
+    public Observable<ResponseBody> getStrengId(String id, int index) {
+        return apiService.getStrengId(id,index);
     }
 
     @Override
-    public Observable<ResponseBody> updateStreng(String paper, String userAnswer, boolean flag) {
-        return apiService.updateStreng(paper,userAnswer,flag);
+    public Observable<ResponseBody> updateStreng(String id, String paths, boolean index) {
+        return apiService.updateStreng(id,paths,index);
     }
 
     /**
-     * getLanmuPath mixes Strings, booleans and ints in a fixed order. group, marks and level are
-     * all booleans, so swapping them compiles silently.
+     * getLanmuPath mixes Strings, booleans and ints in a fixed order. pageSizeA4OrA3, horOrVer and
+     * singleOrDoubleColumn are all booleans, so swapping them compiles silently.
      */
     @Override
-    public Observable<ResponseBody> getLanmuPath(String subjectId, String count,
-                                        String menu, boolean group, boolean marks,
-                                        int classify, boolean level, int difficulty) {
-        return apiService.getLanmuPath(subjectId,count,menu,group,marks,classify,level,difficulty);
+    public Observable<ResponseBody> getLanmuPath(String id, String schoolid,
+                                        String name, boolean pageSizeA4OrA3, boolean horOrVer,
+                                        int homeWorkOrTest, boolean singleOrDoubleColumn, int pdfOrDocxOrDoc) {
+        return apiService.getLanmuPath(id,schoolid,name,pageSizeA4OrA3,horOrVer,homeWorkOrTest,singleOrDoubleColumn,pdfOrDocxOrDoc);
     }
 
     @Override
-    public Observable<ResponseBody> getBasicReport(String examId, String subjectId) {
-        return apiService.getBasicReport(examId,subjectId);
+    public Observable<ResponseBody> getBasicReport(String id, String type) {
+        return apiService.getBasicReport(id,type);
     }
 
     @Override
-    public Observable<BaseResponse<SimpleExamReportEntity>> getBasicUnionReport(String unionId) {
-        return apiService.getBasicUnionReport(unionId);
+    public Observable<BaseResponse<SimpleExamReportEntity>> getBasicUnionReport(String id) {
+        return apiService.getBasicUnionReport(id);
     }
 
     @Override
@@ -630,8 +618,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ResponseBody> delAddress(String orderItemId) {
-        return apiService.delAddress(orderItemId);
+    public Observable<ResponseBody> delAddress(String id) {
+        return apiService.delAddress(id);
     }
 
     @Override
@@ -640,27 +628,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ResponseBody> getWorkQH(String id, String workKey) {
-        return apiService.getWorkQH(id,workKey);
+    public Observable<ResponseBody> getWorkQH(String ttId, String uid) {
+        return apiService.getWorkQH(ttId,uid);
     }
 
     @Override
-    public Observable<ResponseBody> getExamSetURl(String accuracy, String phone) {
-        return apiService.getExamSetURl(accuracy,phone);
+    public Observable<ResponseBody> getExamSetURl(String ttId, String uid) {
+        return apiService.getExamSetURl(ttId,uid);
     }
 
     @Override
-    public Observable<ResponseBody> editPass(String pass, String userName) {
-        return apiService.editPass(pass,userName);
+    public Observable<ResponseBody> editPass(String oldPassword, String newPassword) {
+        return apiService.editPass(oldPassword,newPassword);
     }
 
     /**
-     * Only buildVersion and appKey come from the caller. The service's remaining two parameters
+     * Only apiKey and appKey come from the caller. The service's remaining two parameters
      * are always sent as empty strings.
      */
     @Override
-    public Observable<BaseResponse<PGYResultEntity>> checkappversion(String buildVersion, String appKey) {
-        return apiService.checkappversion(buildVersion,appKey,"","");
+    public Observable<BaseResponse<PGYResultEntity>> checkappversion(String apiKey, String appKey) {
+        return apiService.checkappversion(apiKey,appKey,"","");
     }
 
     /**
