@@ -105,8 +105,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> Tcapply(int id, List<String> list, String name, String phone, String address, String remark) {
-        return mHttpDataSource.Tcapply(id, list, name, phone, address, remark);
+    public Observable<ResponseBody> Tcapply(int campId, List<String> info, String shareNum, String yearId, String yearName, String from) {
+        return mHttpDataSource.Tcapply(campId, info, shareNum, yearId, yearName, from);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String id) {
-        return mHttpDataSource.UnionReport(id);
+    public Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String page) {
+        return mHttpDataSource.UnionReport(page);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse> bindCode(String phone, String code, String openid, String unionid) {
-        return mHttpDataSource.bindCode(phone, code, openid, unionid);
+    public Observable<BaseResponse> bindCode(String code, String schoolId, String type, String username) {
+        return mHttpDataSource.bindCode(code, schoolId, type, username);
     }
 
     @Override
@@ -135,13 +135,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse> bindWeixin(String openid, String unionid, String nickname, String headimgurl) {
-        return mHttpDataSource.bindWeixin(openid, unionid, nickname, headimgurl);
+    public Observable<BaseResponse> bindWeixin(String nickname, String headimgurl, String unionid, String openid) {
+        return mHttpDataSource.bindWeixin(nickname, headimgurl, unionid, openid);
     }
 
     @Override
-    public Observable<BaseResponse> checkUser(String username, String password) {
-        return mHttpDataSource.checkUser(username, password);
+    public Observable<BaseResponse> checkUser(String phone, String type) {
+        return mHttpDataSource.checkUser(phone, type);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> doLogin(String code) {
-        return mHttpDataSource.doLogin(code);
+    public Observable<ResponseBody> doLogin(String crypto) {
+        return mHttpDataSource.doLogin(crypto);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> dowxlogin(String openid, String unionid, String nickname, String headimgurl) {
-        return mHttpDataSource.dowxlogin(openid, unionid, nickname, headimgurl);
+    public Observable<ResponseBody> dowxlogin(String nickname, String headimgurl, String unionid, String openid) {
+        return mHttpDataSource.dowxlogin(nickname, headimgurl, unionid, openid);
     }
 
     @Override
@@ -190,13 +190,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> getAnswers(String paperId, String subjectId) {
-        return mHttpDataSource.getAnswers(paperId, subjectId);
+    public Observable<ResponseBody> getAnswers(String code, String batId) {
+        return mHttpDataSource.getAnswers(code, batId);
     }
 
     @Override
-    public Observable<ResponseBody> getBasicReport(String paperId, String subjectId) {
-        return mHttpDataSource.getBasicReport(paperId, subjectId);
+    public Observable<ResponseBody> getBasicReport(String id, String type) {
+        return mHttpDataSource.getBasicReport(id, type);
     }
 
     @Override
@@ -220,13 +220,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int bookId, int chapterId) {
-        return mHttpDataSource.getChapterTrain(bookId, chapterId);
+    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int subjectId, int isDone) {
+        return mHttpDataSource.getChapterTrain(subjectId, isDone);
     }
 
     @Override
-    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapters(int bookId) {
-        return mHttpDataSource.getChapters(bookId);
+    public Observable<BaseResponse<List<ChapterReportEntity>>> getChapters(int subjectId) {
+        return mHttpDataSource.getChapters(subjectId);
     }
 
     @Override
@@ -235,18 +235,18 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String subjectId, String startDate, String endDate) {
-        return mHttpDataSource.getExamDateInfo(subjectId, startDate, endDate);
+    public Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String uid, String ttId, String examId) {
+        return mHttpDataSource.getExamDateInfo(uid, ttId, examId);
     }
 
     @Override
-    public Observable<ResponseBody> getExamSetURl(String id, String type) {
-        return mHttpDataSource.getExamSetURl(id, type);
+    public Observable<ResponseBody> getExamSetURl(String ttId, String uid) {
+        return mHttpDataSource.getExamSetURl(ttId, uid);
     }
 
     @Override
-    public Observable<ResponseBody> getGeneralQuestions(String id, String subjectId, String type, int page, String status, int size) {
-        return mHttpDataSource.getGeneralQuestions(id, subjectId, type, page, status, size);
+    public Observable<ResponseBody> getGeneralQuestions(String gradeId, String questionNum, String questionType, int subjectId, String term, int type) {
+        return mHttpDataSource.getGeneralQuestions(gradeId, questionNum, questionType, subjectId, term, type);
     }
 
     @Override
@@ -260,13 +260,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> getLanMu(int lanmuId, String path, boolean isVideo, boolean isFree, int type, boolean isBuy, int page, int size, int subjectId, int bookId, int chapterId) {
-        return mHttpDataSource.getLanMu(lanmuId, path, isVideo, isFree, type, isBuy, page, size, subjectId, bookId, chapterId);
+    public Observable<ResponseBody> getLanMu(int id, String name, boolean pageSizeA4OrA3, boolean horOrVer, int homeWorkOrTest, boolean singleOrDoubleColumn, int pdfOrDocxOrDoc, int uid, int subjectId, int startTime, int endTime) {
+        return mHttpDataSource.getLanMu(id, name, pageSizeA4OrA3, horOrVer, homeWorkOrTest, singleOrDoubleColumn, pdfOrDocxOrDoc, uid, subjectId, startTime, endTime);
     }
 
     @Override
-    public Observable<ResponseBody> getLanmuPath(String lanmuId, String path, String type, boolean isVideo, boolean isFree, int page, boolean isBuy, int size) {
-        return mHttpDataSource.getLanmuPath(lanmuId, path, type, isVideo, isFree, page, isBuy, size);
+    public Observable<ResponseBody> getLanmuPath(String id, String schoolid, String name, boolean pageSizeA4OrA3, boolean horOrVer, int homeWorkOrTest, boolean singleOrDoubleColumn, int pdfOrDocxOrDoc) {
+        return mHttpDataSource.getLanmuPath(id, schoolid, name, pageSizeA4OrA3, horOrVer, homeWorkOrTest, singleOrDoubleColumn, pdfOrDocxOrDoc);
     }
 
     @Override
@@ -290,8 +290,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int subjectId, int bookId, int chapterId, int page, int size) {
-        return mHttpDataSource.getPathList(subjectId, bookId, chapterId, page, size);
+    public Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int id, int subjectId, int gradeId, int yearId, int type) {
+        return mHttpDataSource.getPathList(id, subjectId, gradeId, yearId, type);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> getQuestions(String id, String subjectId, int type, String status) {
-        return mHttpDataSource.getQuestions(id, subjectId, type, status);
+    public Observable<ResponseBody> getQuestions(String knowledgeIds, String questionNum, int type, String textbookId) {
+        return mHttpDataSource.getQuestions(knowledgeIds, questionNum, type, textbookId);
     }
 
     @Override
@@ -325,8 +325,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String subjectId, String type) {
-        return mHttpDataSource.getReportOrders(subjectId, type);
+    public Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String type, String chapter) {
+        return mHttpDataSource.getReportOrders(type, chapter);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> getStrengId(String id, int type) {
-        return mHttpDataSource.getStrengId(id, type);
+    public Observable<ResponseBody> getStrengId(String id, int index) {
+        return mHttpDataSource.getStrengId(id, index);
     }
 
     @Override
@@ -360,18 +360,18 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> getStrengPaper(String id) {
-        return mHttpDataSource.getStrengPaper(id);
+    public Observable<ResponseBody> getStrengPaper(String paperId) {
+        return mHttpDataSource.getStrengPaper(paperId);
     }
 
     @Override
-    public Observable<ResponseBody> getStrengQuestions(String id) {
-        return mHttpDataSource.getStrengQuestions(id);
+    public Observable<ResponseBody> getStrengQuestions(String knowledgeId) {
+        return mHttpDataSource.getStrengQuestions(knowledgeId);
     }
 
     @Override
-    public Observable<ResponseBody> getSubjectReport(String paperId, String subjectId) {
-        return mHttpDataSource.getSubjectReport(paperId, subjectId);
+    public Observable<ResponseBody> getSubjectReport(String examId, String subjectId) {
+        return mHttpDataSource.getSubjectReport(examId, subjectId);
     }
 
     @Override
@@ -385,8 +385,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkEntity>>> getTaskList(String subjectId, String status) {
-        return mHttpDataSource.getTaskList(subjectId, status);
+    public Observable<BaseResponse<List<WorkEntity>>> getTaskList(String subjectId, String page) {
+        return mHttpDataSource.getTaskList(subjectId, page);
     }
 
     @Override
@@ -395,13 +395,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String subjectId, String type) {
-        return mHttpDataSource.getTestOrders(subjectId, type);
+    public Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String examId, String subjectId) {
+        return mHttpDataSource.getTestOrders(examId, subjectId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int subjectId, int bookId, int chapterId) {
-        return mHttpDataSource.getTrainList(subjectId, bookId, chapterId);
+    public Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int isDone, int subjectId, int type) {
+        return mHttpDataSource.getTrainList(isDone, subjectId, type);
     }
 
     @Override
@@ -415,13 +415,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<CourseMainEntity>> getVideos(String subjectId, String bookId, String chapterId) {
-        return mHttpDataSource.getVideos(subjectId, bookId, chapterId);
+    public Observable<BaseResponse<CourseMainEntity>> getVideos(String yearId, String name, String pharseId) {
+        return mHttpDataSource.getVideos(yearId, name, pharseId);
     }
 
     @Override
-    public Observable<ResponseBody> getWorkQH(String id, String type) {
-        return mHttpDataSource.getWorkQH(id, type);
+    public Observable<ResponseBody> getWorkQH(String ttId, String uid) {
+        return mHttpDataSource.getWorkQH(ttId, uid);
     }
 
     @Override
@@ -440,23 +440,23 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String id) {
-        return mHttpDataSource.getWrongPracticekaoshi(id);
+    public Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String type) {
+        return mHttpDataSource.getWrongPracticekaoshi(type);
     }
 
     @Override
-    public Observable<ResponseBody> getWrongQuestions(String id, String subjectId) {
-        return mHttpDataSource.getWrongQuestions(id, subjectId);
+    public Observable<ResponseBody> getWrongQuestions(String id, String from) {
+        return mHttpDataSource.getWrongQuestions(id, from);
     }
 
     @Override
-    public Observable<ResponseBody> getWrongQuestionszhenduan(String id, String subjectId) {
-        return mHttpDataSource.getWrongQuestionszhenduan(id, subjectId);
+    public Observable<ResponseBody> getWrongQuestionszhenduan(String unit, String from) {
+        return mHttpDataSource.getWrongQuestionszhenduan(unit, from);
     }
 
     @Override
-    public Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String id) {
-        return mHttpDataSource.getWrongTest(id);
+    public Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String subjectId) {
+        return mHttpDataSource.getWrongTest(subjectId);
     }
 
     @Override
@@ -480,8 +480,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse> saveAddress(String id, String name, String phone, String area, String address, String isDefault) {
-        return mHttpDataSource.saveAddress(id, name, phone, area, address, isDefault);
+    public Observable<BaseResponse> saveAddress(String address, String city, String prov, String isDefault, String nickname, String phone) {
+        return mHttpDataSource.saveAddress(address, city, prov, isDefault, nickname, phone);
     }
 
     @Override
@@ -500,8 +500,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> saveStatus(String id) {
-        return mHttpDataSource.saveStatus(id);
+    public Observable<ResponseBody> saveStatus(String tempCode) {
+        return mHttpDataSource.saveStatus(tempCode);
     }
 
     @Override
@@ -510,13 +510,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> shell_api(int subjectId, int bookId, int chapterId, int type, int page, int size, String id, String name, String status, int level) {
-        return mHttpDataSource.shell_api(subjectId, bookId, chapterId, type, page, size, id, name, status, level);
+    public Observable<ResponseBody> shell_api(int type, int schoolId, int uid, int subjectId, int start, int end, String username, String name, String subjectName, int id) {
+        return mHttpDataSource.shell_api(type, schoolId, uid, subjectId, start, end, username, name, subjectName, id);
     }
 
     @Override
-    public Observable<ResponseBody> shells(int subjectId, String id, String name, String status, int page, int size, String type) {
-        return mHttpDataSource.shells(subjectId, id, name, status, page, size, type);
+    public Observable<ResponseBody> shells(int type, String username, String name, String subject, int uid, int ttId, String wrongKids) {
+        return mHttpDataSource.shells(type, username, name, subject, uid, ttId, wrongKids);
     }
 
     @Override
@@ -540,13 +540,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<ResponseBody> upLoadExam(String paperId, String subjectId, String answers, String time) {
-        return mHttpDataSource.upLoadExam(paperId, subjectId, answers, time);
+    public Observable<ResponseBody> upLoadExam(String uid, String examId, String ttId, String data) {
+        return mHttpDataSource.upLoadExam(uid, examId, ttId, data);
     }
 
     @Override
-    public Observable<ResponseBody> updateStreng(String id, String status, boolean finished) {
-        return mHttpDataSource.updateStreng(id, status, finished);
+    public Observable<ResponseBody> updateStreng(String id, String paths, boolean index) {
+        return mHttpDataSource.updateStreng(id, paths, index);
     }
 
     @Override

@@ -71,15 +71,15 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<FreeVideoEntity>>> RequestFreeVideo();
 
     /**
-     * Five String parameters in a row mean the compiler cannot catch swapped name, phone or
-     * address arguments. Keep call sites in exactly this order.
+     * Four String parameters in a row mean the compiler cannot catch swapped shareNum, yearId or
+     * yearName arguments. Keep call sites in exactly this order.
      */
-    Observable<ResponseBody> Tcapply(int id, List<String> list, String name, String phone, String address,
-            String remark);
+    Observable<ResponseBody> Tcapply(int campId, List<String> info, String shareNum, String yearId, String yearName,
+            String from);
 
     Observable<BaseResponse<TrainingCampEntity>> TrainingCamp(Map<String, String> map);
 
-    Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String id);
+    Observable<BaseResponse<List<UnionReportEntity>>> UnionReport(String page);
 
     /**
      * Raw BaseResponse carries no payload type, so callers of these methods can check only the
@@ -87,13 +87,13 @@ public interface HttpDataSource {
      */
     Observable<BaseResponse> appunbindWeixin();
 
-    Observable<BaseResponse> bindCode(String phone, String code, String openid, String unionid);
+    Observable<BaseResponse> bindCode(String code, String schoolId, String type, String username);
 
     Observable<BaseResponse> bindPhone(String phone, String code);
 
-    Observable<BaseResponse> bindWeixin(String openid, String unionid, String nickname, String headimgurl);
+    Observable<BaseResponse> bindWeixin(String nickname, String headimgurl, String unionid, String openid);
 
-    Observable<BaseResponse> checkUser(String username, String password);
+    Observable<BaseResponse> checkUser(String phone, String type);
 
     Observable<BaseResponse<PGYResultEntity>> checkappversion(String apiKey, String appKey);
 
@@ -103,23 +103,23 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<DemoEntity>> demoPost(String catalog);
 
-    Observable<ResponseBody> doLogin(String code);
+    Observable<ResponseBody> doLogin(String crypto);
 
     /**
-     * Overload of doLogin: a single String selects the code form, and two Strings select username
+     * Overload of doLogin: a single String selects the crypto form, and two Strings select username
      * and password.
      */
     Observable<ResponseBody> doLogin(String username, String password);
 
-    Observable<ResponseBody> dowxlogin(String openid, String unionid, String nickname, String headimgurl);
+    Observable<ResponseBody> dowxlogin(String nickname, String headimgurl, String unionid, String openid);
 
     Observable<ResponseBody> editPass(String oldPassword, String newPassword);
 
     Observable<BaseResponse<List<MineAdressEntity>>> getAddressList();
 
-    Observable<ResponseBody> getAnswers(String paperId, String subjectId);
+    Observable<ResponseBody> getAnswers(String code, String batId);
 
-    Observable<ResponseBody> getBasicReport(String paperId, String subjectId);
+    Observable<ResponseBody> getBasicReport(String id, String type);
 
     Observable<BaseResponse<SimpleExamReportEntity>> getBasicUnionReport(String id);
 
@@ -129,38 +129,38 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<CampInfoEntity>> getCampInfo_ios();
 
-    Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int bookId, int chapterId);
+    Observable<BaseResponse<List<ChapterReportEntity>>> getChapterTrain(int subjectId, int isDone);
 
-    Observable<BaseResponse<List<ChapterReportEntity>>> getChapters(int bookId);
+    Observable<BaseResponse<List<ChapterReportEntity>>> getChapters(int subjectId);
 
     Observable<BaseResponse<MineAdressEntity>> getDefaultAddress();
 
-    Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String subjectId, String startDate,
-            String endDate);
+    Observable<BaseResponse<List<ExamDateInfoEntity>>> getExamDateInfo(String uid, String ttId,
+            String examId);
 
-    Observable<ResponseBody> getExamSetURl(String id, String type);
+    Observable<ResponseBody> getExamSetURl(String ttId, String uid);
 
     /**
-     * Here page comes before status and size comes after it. Both are int, so swapping them still
-     * compiles.
+     * Here subjectId comes before term and type comes after it. Both are int, so swapping them
+     * still compiles.
      */
-    Observable<ResponseBody> getGeneralQuestions(String id, String subjectId, String type, int page, String status,
-            int size);
+    Observable<ResponseBody> getGeneralQuestions(String gradeId, String questionNum, String questionType, int subjectId, String term,
+            int type);
 
     Observable<BaseResponse<KnowledgeInfoEntity>> getKnowledgeInfo(String id);
 
     Observable<BaseResponse<List<FreeVideoTestEntity>>> getKnowledgeVideos(int id);
 
-    Observable<ResponseBody> getLanMu(int lanmuId, String path, boolean isVideo, boolean isFree, int type,
-            boolean isBuy, int page, int size, int subjectId, int bookId, int chapterId);
+    Observable<ResponseBody> getLanMu(int id, String name, boolean pageSizeA4OrA3, boolean horOrVer, int homeWorkOrTest,
+            boolean singleOrDoubleColumn, int pdfOrDocxOrDoc, int uid, int subjectId, int startTime, int endTime);
 
     /**
-     * Takes the same lanmuId as getLanMu but as a String, and orders page, isBuy and size
-     * differently. The runs of booleans and ints compile under any swap, so match this signature
-     * rather than getLanMu's.
+     * Takes the same id as getLanMu but as a String, and puts schoolid between id and name. The
+     * runs of booleans and ints compile under any swap, so match this signature rather than
+     * getLanMu's.
      */
-    Observable<ResponseBody> getLanmuPath(String lanmuId, String path, String type, boolean isVideo, boolean isFree,
-            int page, boolean isBuy, int size);
+    Observable<ResponseBody> getLanmuPath(String id, String schoolid, String name, boolean pageSizeA4OrA3, boolean horOrVer,
+            int homeWorkOrTest, boolean singleOrDoubleColumn, int pdfOrDocxOrDoc);
 
     Observable<BaseResponse<List<NotiesEntity>>> getMessageList();
 
@@ -170,12 +170,12 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<FreeVideoTestEntity>> getPath(int id);
 
-    Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int subjectId, int bookId, int chapterId,
-            int page, int size);
+    Observable<BaseResponse<List<CourseInfoEntity>>> getPathList(int id, int subjectId, int gradeId,
+            int yearId, int type);
 
     Observable<BaseResponse<MemberInfoEntity>> getPayInfo(String id);
 
-    Observable<ResponseBody> getQuestions(String id, String subjectId, int type, String status);
+    Observable<ResponseBody> getQuestions(String knowledgeIds, String questionNum, int type, String textbookId);
 
     /**
      * These report calls return their own types rather than BaseResponse. Code that expects a
@@ -189,7 +189,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<WrongMyListEntity>>> getReportList(String subjectId);
 
-    Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String subjectId, String type);
+    Observable<BaseResponse<List<OrdersEntity>>> getReportOrders(String type, String chapter);
 
     Observable<getReportQuestionsType> getReportQuestions(int id);
 
@@ -203,35 +203,35 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<CitySchoolEntity>>> getSchool_ios();
 
-    Observable<ResponseBody> getStrengId(String id, int type);
+    Observable<ResponseBody> getStrengId(String id, int index);
 
     Observable<BaseResponse<List<StrengListEntity>>> getStrengList(int subjectId);
 
-    Observable<ResponseBody> getStrengPaper(String id);
+    Observable<ResponseBody> getStrengPaper(String paperId);
 
-    Observable<ResponseBody> getStrengQuestions(String id);
+    Observable<ResponseBody> getStrengQuestions(String knowledgeId);
 
-    Observable<ResponseBody> getSubjectReport(String paperId, String subjectId);
+    Observable<ResponseBody> getSubjectReport(String examId, String subjectId);
 
     Observable<BaseResponse<List<SubjectEntity>>> getSubjects();
 
     Observable<ResponseBody> getTask(String id);
 
-    Observable<BaseResponse<List<WorkEntity>>> getTaskList(String subjectId, String status);
+    Observable<BaseResponse<List<WorkEntity>>> getTaskList(String subjectId, String page);
 
     Observable<ResponseBody> getTaskStreng(Map<String, Object> map);
 
-    Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String subjectId, String type);
+    Observable<BaseResponse<List<OrdersEntity>>> getTestOrders(String examId, String subjectId);
 
-    Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int subjectId, int bookId, int chapterId);
+    Observable<BaseResponse<List<ChapterReportEntity>>> getTrainList(int isDone, int subjectId, int type);
 
     Observable<ResponseBody> getUid();
 
     Observable<ResponseBody> getUnionReport(int id);
 
-    Observable<BaseResponse<CourseMainEntity>> getVideos(String subjectId, String bookId, String chapterId);
+    Observable<BaseResponse<CourseMainEntity>> getVideos(String yearId, String name, String pharseId);
 
-    Observable<ResponseBody> getWorkQH(String id, String type);
+    Observable<ResponseBody> getWorkQH(String ttId, String uid);
 
     Observable<ResponseBody> getWrongAnswers(int id);
 
@@ -239,13 +239,13 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPractice(Map<String, String> map);
 
-    Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String id);
+    Observable<BaseResponse<List<WrongPracticeEntity>>> getWrongPracticekaoshi(String type);
 
-    Observable<ResponseBody> getWrongQuestions(String id, String subjectId);
+    Observable<ResponseBody> getWrongQuestions(String id, String from);
 
-    Observable<ResponseBody> getWrongQuestionszhenduan(String id, String subjectId);
+    Observable<ResponseBody> getWrongQuestionszhenduan(String unit, String from);
 
-    Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String id);
+    Observable<BaseResponse<List<WrongTestEntity>>> getWrongTest(String subjectId);
 
     Observable<ResponseBody> ifBuy(String id);
 
@@ -259,8 +259,8 @@ public interface HttpDataSource {
 
     Observable<Object> login();
 
-    Observable<BaseResponse> saveAddress(String id, String name, String phone, String area, String address,
-            String isDefault);
+    Observable<BaseResponse> saveAddress(String address, String city, String prov, String isDefault, String nickname,
+            String phone);
 
     Observable<BaseResponse> saveBill(String type, String title, String taxNumber, String email, String phone,
             String orderId);
@@ -269,19 +269,18 @@ public interface HttpDataSource {
 
     Observable<ResponseBody> saveReport(Map<String, Object> map);
 
-    Observable<ResponseBody> saveStatus(String id);
+    Observable<ResponseBody> saveStatus(String tempCode);
 
     Observable<ResponseBody> saveStreng(Map<String, Object> map);
 
-    Observable<ResponseBody> shell_api(int subjectId, int bookId, int chapterId, int type, int page, int size,
-            String id, String name, String status, int level);
+    Observable<ResponseBody> shell_api(int type, int schoolId, int uid, int subjectId, int start, int end,
+            String username, String name, String subjectName, int id);
 
     /**
-     * Shares most parameters with shell_api but puts id, name and status before page and size, and
-     * takes type last as a String instead of an int.
+     * Shares type, username, name and uid with shell_api but puts username and name before uid.
      */
-    Observable<ResponseBody> shells(int subjectId, String id, String name, String status, int page, int size,
-            String type);
+    Observable<ResponseBody> shells(int type, String username, String name, String subject, int uid, int ttId,
+            String wrongKids);
 
     Observable<BaseResponse> ticket(String name, String phone, String address, String type, String remark);
 
@@ -294,7 +293,7 @@ public interface HttpDataSource {
      */
     Observable<BaseResponse> unifiedorder(String id, String type, String payType, String addressId, String remark);
 
-    Observable<ResponseBody> upLoadExam(String paperId, String subjectId, String answers, String time);
+    Observable<ResponseBody> upLoadExam(String uid, String examId, String ttId, String data);
 
-    Observable<ResponseBody> updateStreng(String id, String status, boolean finished);
+    Observable<ResponseBody> updateStreng(String id, String paths, boolean index);
 }
