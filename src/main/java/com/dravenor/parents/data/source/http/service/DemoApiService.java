@@ -95,7 +95,7 @@ public interface DemoApiService {
 
     @FormUrlEncoded
     @POST("getBooks")
-    Observable<BaseResponse<List<BooksEntity>>> getBooks(@Field("subject_id") int type);
+    Observable<BaseResponse<List<BooksEntity>>> getBooks(@Field("subject_id") int subject_id);
 
     /**
      * A String field passed as null is left out of the body, while the int type field is always
@@ -125,14 +125,13 @@ public interface DemoApiService {
 
     /**
      * The absolute URL replaces the base URL for this call only. The explicit Content-Type gives
-     * the form body a charset. The wire names differ from the Java names: version is sent as
-     * _api_key and buildNumber as buildBuildVersion.
+     * the form body a charset.
      */
     @FormUrlEncoded
     @Headers({"Content-Type: application/x-www-form-urlencoded;charset=UTF-8"})
     @POST("https://www.pgyer.com/apiv2/app/check")
-    Observable<BaseResponse<PGYResultEntity>> checkappversion(@Field("_api_key") String version, @Field("appKey") String appKey, @Field("buildVersion") String
-            buildVersion, @Field("buildBuildVersion") String buildNumber);
+    Observable<BaseResponse<PGYResultEntity>> checkappversion(@Field("_api_key") String apiKey, @Field("appKey") String appKey, @Field("buildVersion") String
+            buildVersion, @Field("buildBuildVersion") String buildBuildVersion);
 
 
     @FormUrlEncoded
@@ -201,7 +200,7 @@ public interface DemoApiService {
      */
     @FormUrlEncoded
     @POST("login")
-    Observable<ResponseBody> doLogin(@Field("crypto") String token);
+    Observable<ResponseBody> doLogin(@Field("crypto") String crypto);
 
     @FormUrlEncoded
     @POST("api/PersonalTest/index")
@@ -286,12 +285,12 @@ public interface DemoApiService {
     Observable<ResponseBody> getWrongQuestions(@Field("id") String id, @Field("from") String from);
 
     /**
-     * The id argument is sent under the field name "unit", not "id", so the server sees a
+     * The first argument is sent under the field name "unit", not "id", so the server sees a
      * different key from getWrongQuestions.
      */
     @FormUrlEncoded
     @POST("getWrongQuestions")
-    Observable<ResponseBody> getWrongQuestionszhenduan(@Field("unit") String id, @Field("from") String from);
+    Observable<ResponseBody> getWrongQuestionszhenduan(@Field("unit") String unit, @Field("from") String from);
 
 
     @FormUrlEncoded
@@ -373,12 +372,11 @@ public interface DemoApiService {
     Observable<ResponseBody> getStrengPaper(@Field("paper_id") String paper_id);
 
     /**
-     * The wire names come from the annotations, so uid is sent as "id" and type as "index", with
-     * index as decimal text.
+     * The index field is sent as decimal text.
      */
     @FormUrlEncoded
     @POST("getStrengId")
-    Observable<ResponseBody> getStrengId(@Field("id") String uid, @Field("index") int type);
+    Observable<ResponseBody> getStrengId(@Field("id") String id, @Field("index") int index);
 
     @FormUrlEncoded
     @POST("getSubjectReport")
@@ -386,11 +384,11 @@ public interface DemoApiService {
 
     @FormUrlEncoded
     @POST("getTask")
-    Observable<ResponseBody> getTask(@Field("id") String uid);
+    Observable<ResponseBody> getTask(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("getPaper")
-    Observable<ResponseBody> getPaper(@Field("id") String uid);
+    Observable<ResponseBody> getPaper(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("getStrengQuestions")
@@ -401,7 +399,7 @@ public interface DemoApiService {
      */
     @FormUrlEncoded
     @POST("updateStreng")
-    Observable<ResponseBody> updateStreng(@Field("id") String uid, @Field("paths") String paths, @Field("index") boolean type);
+    Observable<ResponseBody> updateStreng(@Field("id") String id, @Field("paths") String paths, @Field("index") boolean index);
 
     @FormUrlEncoded
     @POST("getMessageList")
