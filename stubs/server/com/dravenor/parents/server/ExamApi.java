@@ -169,8 +169,7 @@ final class ExamApi {
             int right = 0;
             for (JsonElement x : h.getAsJsonArray("testinfo")) {
                 // my_answer goes out as stored, a lone string ("" when unanswered), for the app to normalise
-                JsonObject q = x.getAsJsonObject().deepCopy();
-                testinfo.add(q);
+                testinfo.add(x.getAsJsonObject().deepCopy());
                 if (text(x.getAsJsonObject(), "answer").equals(text(x.getAsJsonObject(), "my_answer"))) {
                     right++;
                 }
