@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphoneBinding {
 
   @Nullable
@@ -20,7 +22,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
     sViewsWithIds = null;
   }
   // views
-  private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener phonenumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMinebindingphoneBindingImpl.this.phonenumber);
@@ -66,7 +68,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineBindingPhoneViewModel) variable);
       return true;
     }
@@ -78,7 +80,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -90,7 +92,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 2) {
+    if (fieldId == BR._all && localFieldId < 2) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }
@@ -126,7 +128,7 @@ public class ActivityMinebindingphoneBindingImpl extends ActivityMinebindingphon
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bindingphone, viewModel != null ? viewModel.bindingphoneclick : null, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phonenumber, null, null, null, mboundView2androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phonenumber, null, null, null, phonenumberandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);

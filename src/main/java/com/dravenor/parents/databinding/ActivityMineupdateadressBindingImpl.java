@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
+
 public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadressBinding {
 
   @Nullable
@@ -24,7 +26,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
   private final android.widget.CheckBox mboundView6;
   @NonNull
   private final android.widget.Button mboundView7;
-  private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener nicknameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.nickname);
@@ -34,7 +36,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
       }
     }
   };
-  private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener phoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.phone);
@@ -44,7 +46,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
       }
     }
   };
-  private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener addressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMineupdateadressBindingImpl.this.address);
@@ -95,7 +97,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.fragment.mine.viewmodel.MineUpdateAdressViewModel) variable);
       return true;
     }
@@ -107,7 +109,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -119,7 +121,7 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 6) {
+    if (fieldId == BR._all && localFieldId < 6) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }
@@ -205,9 +207,9 @@ public class ActivityMineupdateadressBindingImpl extends ActivityMineupdateadres
               }
           }
       });
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, null, null, null, mboundView2androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, mboundView3androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address, null, null, null, mboundView5androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, null, null, null, nicknameandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, phoneandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address, null, null, null, addressandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       this.include.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -59,7 +60,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.UpLoadWorkVM) variable);
       return true;
     }
@@ -71,7 +72,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -83,7 +84,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId < 2 && fieldId == 0) {
+    if (localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }
@@ -112,7 +113,7 @@ public class ActivityUploadworkLayoutBindingImpl extends ActivityUploadworkLayou
       if ((dirtyFlags & 0x8L) != 0) {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
       }
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onuploadworkitem), items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) viewModel.uploadWorkAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.onuploadworkitem), items, viewModel.uploadWorkAdapter, null, null, null);
     }
     executeBindingsOn(include);
   }

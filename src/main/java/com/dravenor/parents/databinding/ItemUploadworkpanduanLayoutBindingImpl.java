@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the view model's variable id. Other ids return false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravenor.parents.ui.tab_bar.viewmodel.UploadWorkItemVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean> ViewModelEntity, int fieldId) {
         // Only fieldId 0, a replaced value, counts. 0x1 is outside mask 0x6, so an entity change
         // leaves the radio command alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelEntityGetOrdersField = null;
+        java.lang.String stringValueOfViewModelEntityGetOrders = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPanduan = null;
         com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.dravenor.parents.entity.UpLoadWorkEntity.AnswersBean> viewModelEntity = null;
@@ -167,11 +168,11 @@ public class ItemUploadworkpanduanLayoutBindingImpl extends ItemUploadworkpandua
 
 
                 // read String.valueOf(viewModel.entity.get().orders)
-                viewModelEntityGetOrdersField = java.lang.String.valueOf(viewModelEntityGetOrders);
+                stringValueOfViewModelEntityGetOrders = java.lang.String.valueOf(viewModelEntityGetOrders);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetOrdersField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfViewModelEntityGetOrders);
         }
         // The checked-change command is rebound only for a new view model (0x2) or a full rebind
         // (0x4).

@@ -31,6 +31,7 @@ import cn.jiguang.share.android.utils.Logger;
 import cn.jiguang.share.wechat.Wechat;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityLoginBinding;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
@@ -207,8 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 case 8:
                     // Every user-info failure shows the install-WeChat message, whatever the
                     // errorCode.
-                    String wxErrorMessage = "微信登录失败!请安裝微信客户端后登录";
-                    ToastUtils.showShortSafe(wxErrorMessage);
+                    ToastUtils.showShortSafe("微信登录失败!请安裝微信客户端后登录");
                     break;
                 case 7:
                     ToastUtils.showShortSafe("删除授权失败");

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityWebBinding;
@@ -39,14 +40,12 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     public void initData() {
         super.initData();
         setSupportActionBar(binding.include.toolbar);
-        // acttype is stored before setToolBar, because the load that setToolBar triggers reads
-        // acttype to pick the page.
-        String acttype=getIntent().getStringExtra("acttype");
-        viewModel.acttype=acttype;
+        // acttype is stored before setUrl, because the load that setUrl triggers reads acttype to
+        // pick the page.
+        viewModel.acttype=getIntent().getStringExtra("acttype");
         String strurl=getIntent().getStringExtra("strurl");
-        String title=getIntent().getStringExtra("title");
-        viewModel.setTitleText(title);
-        viewModel.setToolBar(strurl);
+        viewModel.setTitleText(getIntent().getStringExtra("title"));
+        viewModel.setUrl(strurl);
     }
     @Override
     public void initViewObservable() {
@@ -66,7 +65,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
         web.getSettings().setAllowFileAccessFromFileURLs(false);
         web.getSettings().setAllowUniversalAccessFromFileURLs(false);
         // Only the exact value "NotiesAcitvity" loads the local asset. A null, empty or any other
-        // value loads the URL held in field.
+        // value loads the view model's url.
         if((viewModel.acttype!=null&&!viewModel.acttype.equals(""))&&viewModel.acttype.equals("NotiesAcitvity")){
             web.loadUrl("file:///android_asset/kzbwebnotice.html");
             // This client runs for every page this view finishes, so each loaded page gets the
@@ -107,7 +106,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
                 }
             }, "kzb");
         }else {
-            web.loadUrl(viewModel.field.get());
+            web.loadUrl(viewModel.url.get());
         }
 
 
@@ -118,7 +117,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     }
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityAnglesquestionsLayoutBinding;
 import com.dravenor.parents.entity.CacheTiMuMateredEntity;
 import com.dravenor.parents.ui.report.adapter.AnglesQuestionViewPagerAdapter;
 import com.dravenor.parents.ui.report.viewmodel.AnglesQuestionsVM;
-
-import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -59,8 +58,7 @@ public class AnglesQuestionsActivity extends BaseActivity<ActivityAnglesquestion
         // The caller must always pass acttype. Its value picks where the question list comes from:
         // the intent extra, or a request by practice_id.
         if (viewModel.acttype.equals("PersonalReportActivity")) {
-            ArrayList<CacheTiMuMateredEntity.DataBean> data = getIntent().getParcelableArrayListExtra("data");
-            viewModel.data = data;
+            viewModel.data = getIntent().getParcelableArrayListExtra("data");
             viewModel.initData();
             inittabletihao();
         }
@@ -95,7 +93,7 @@ public class AnglesQuestionsActivity extends BaseActivity<ActivityAnglesquestion
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -50,19 +50,19 @@ public class ExamReportXueKeTwoAdapter extends RecyclerView.Adapter<ExamReportXu
      * Replaces the list reference only, and nothing redraws until the caller calls a notify
      * method. A null list makes getItemCount throw.
      */
-    public void ChangeData(List<ExamReportInfoEntity.SubjectsBean.ClassScoresBeanX> classPercentsBeans1) {
-        this.classPercentsBeans=classPercentsBeans1;
+    public void ChangeData(List<ExamReportInfoEntity.SubjectsBean.ClassScoresBeanX> classPercentsBeans) {
+        this.classPercentsBeans=classPercentsBeans;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView banji, itemone, itemtwo, itemthree, itemfour;
         public ViewHolder(View view) {
             super(view);
-            banji = (TextView) view.findViewById(R.id.banji);
-            itemone = (TextView) view.findViewById(R.id.itemone);
-            itemtwo = (TextView) view.findViewById(R.id.itemtwo);
-            itemthree = (TextView) view.findViewById(R.id.itemthree);
-            itemfour = (TextView) view.findViewById(R.id.itemfour);
+            banji = view.findViewById(R.id.banji);
+            itemone = view.findViewById(R.id.itemone);
+            itemtwo = view.findViewById(R.id.itemtwo);
+            itemthree = view.findViewById(R.id.itemthree);
+            itemfour = view.findViewById(R.id.itemfour);
         }
     }
 

@@ -42,8 +42,7 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
         // "0.0" keeps one decimal. For example, myscore 85 and avg "72.4" give about 12.599998 as
         // a float, shown as "12.6".
         DecimalFormat df = new DecimalFormat("0.0");
-        String differenceavg = df.format(differenceavgvar);
-        holder.differenceavg.setText(differenceavg);
+        holder.differenceavg.setText(df.format(differenceavgvar));
     }
 
     @Override
@@ -56,12 +55,12 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
 
         public ViewHolder(View view) {
             super(view);
-            item_examcomparegrades_km = (TextView) view.findViewById(R.id.item_examcomparegrades_km);
-            deferenceheightcode = (TextView) view.findViewById(R.id.deferenceheightcode);
-            heightscore = (TextView) view.findViewById(R.id.heightscore);
-            examreportmyscore = (TextView) view.findViewById(R.id.examreportmyscore);
-            avgscore = (TextView) view.findViewById(R.id.avgscore);
-            differenceavg = (TextView) view.findViewById(R.id.differenceavg);
+            item_examcomparegrades_km = view.findViewById(R.id.item_examcomparegrades_km);
+            deferenceheightcode = view.findViewById(R.id.deferenceheightcode);
+            heightscore = view.findViewById(R.id.heightscore);
+            examreportmyscore = view.findViewById(R.id.examreportmyscore);
+            avgscore = view.findViewById(R.id.avgscore);
+            differenceavg = view.findViewById(R.id.differenceavg);
 
         }
     }

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentAnglesquestionsLayoutBinding;
@@ -70,7 +71,7 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**
@@ -94,8 +95,7 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
             }
         }
         // For score 3 and total 5 this builds "得分3分/满分5分".
-        String scorestr = "得分" + data.getScore() + "分"+"/"+"满分"+data.getTotal()+"分";
-        viewModel.scores.set(scorestr);
+        viewModel.scores.set("得分" + data.getScore() + "分"+"/"+"满分"+data.getTotal()+"分");
         initwebview(data);
     }
 
@@ -125,15 +125,15 @@ public class AnglesQuestionsInfoFragment extends BaseFragment<FragmentAnglesques
                 super.onPageFinished(view, url);
                 String question = jsString(VerSionCompare.TitleisUrl(data.getQuestion()));
 
-                StringBuilder s2=new StringBuilder();
+                StringBuilder answerList=new StringBuilder();
                 for(int i = 0; i <data.getAnswer().size(); i++){
-                    s2.append(jsString(data.getAnswer().get(i))).append(",");
+                    answerList.append(jsString(data.getAnswer().get(i))).append(",");
                 }
                 // drop the trailing comma, if any answer was appended
-                if (s2.length() > 0) {
-                    s2.deleteCharAt(s2.lastIndexOf(","));
+                if (answerList.length() > 0) {
+                    answerList.deleteCharAt(answerList.lastIndexOf(","));
                 }
-                String answer = "["+s2.toString()+"]";
+                String answer = "["+answerList.toString()+"]";
                 Log.i("TAG", "onPageFinished: "+answer);
                 String answer1 = jsString(data.getAnswer1());
                 String answer2 = jsString(data.getAnswer2());

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.OrdersEntity;
@@ -33,15 +34,15 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
     public OnItemBind<RankItemVM> rankonitembind=new OnItemBind<RankItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RankItemVM item) {
-            itemBinding.set(8, R.layout.item_rank_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_rank_layout);
         }
     };
 
     /**
-     * The repository takes the arguments in the other order, subject first and exam second.
+     * The repository takes the arguments in the other order, exam first and subject second.
      */
-    public void getTestOrders(String examid,String subject_id) {
-        model.getTestOrders(subject_id,examid)
+    public void getTestOrders(String subject_id,String exam_id) {
+        model.getTestOrders(exam_id,subject_id)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
@@ -56,8 +57,7 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                 int i=0;
                 for (OrdersEntity entity:baseResponse.getData()){
                     i++;
-                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
-                    rankitems.add(rankItemVM);
+                    rankitems.add(new RankItemVM(RankVM.this,entity,i));
                 }
             }
 
@@ -72,8 +72,8 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
     /**
      * Unlike getTestOrders, the arguments go to the repository in the same order they arrive.
      */
-    public void getReportOrders(String subjectid,String reportid) {
-        model.getReportOrders(subjectid,reportid)
+    public void getReportOrders(String type,String chapter) {
+        model.getReportOrders(type,chapter)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
@@ -87,8 +87,7 @@ public class RankVM extends ToolbarViewModel<DemoRepository> {
                 int i=0;
                 for (OrdersEntity entity:baseResponse.getData()){
                     i++;
-                    RankItemVM rankItemVM=new RankItemVM(RankVM.this,entity,i);
-                    rankitems.add(rankItemVM);
+                    rankitems.add(new RankItemVM(RankVM.this,entity,i));
                 }
             }
 

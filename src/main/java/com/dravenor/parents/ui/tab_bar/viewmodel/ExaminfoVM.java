@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.ExamDateInfoEntity;
@@ -40,8 +41,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Exam answer sheet. Choice answers are kept in map by item position, and subjective answers are
- * kept as image lists per subjective question. Everything is joined into one string for upload.
+ * Exam answer sheet. Choice answers are kept in answerMap by item position, and subjective answers
+ * are kept as image lists per subjective question. Everything is joined into one string for upload.
  */
 public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
     public ObservableField<List<ExamDateInfoEntity>> listObservableField = new ObservableField<>();
@@ -56,16 +57,16 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      */
     public SingleLiveEvent<Integer> getitempostion = new SingleLiveEvent<>();
     /**
-     * lists and integers are parallel: integers.get(i) is the list position of the i-th subjective
-     * question, and lists.get(i) holds its images.
+     * imageLists and zhuPositions are parallel: zhuPositions.get(i) is the list position of the
+     * i-th subjective question, and imageLists.get(i) holds its images.
      */
-    private List<List<String>> lists = new ArrayList<>();
-    private List<Integer> integers = new ArrayList<>();
+    private List<List<String>> imageLists = new ArrayList<>();
+    private List<Integer> zhuPositions = new ArrayList<>();
     public SingleLiveEvent<String> onclickGroup = new SingleLiveEvent<>();
     /**
      * One answer per item position. Answering the same item again overwrites the earlier value.
      */
-    public Map<Integer, String> map = new HashMap<>();
+    public Map<Integer, String> answerMap = new HashMap<>();
     public SingleLiveEvent<String> calluploadexam = new SingleLiveEvent<>();
     public String exam_name;
 
@@ -82,11 +83,11 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
             // A non-zero is_zhu takes precedence over is_judge.
             if (item.entity.get().getIs_zhu() == 0) {
                 if (item.entity.get().getIs_judge() == 0) {
-                    itemBinding.set(8, R.layout.item_examinfo_layout);
+                    itemBinding.set(BR.viewModel, R.layout.item_examinfo_layout);
                 } else
-                    itemBinding.set(8, R.layout.item_examinfo_judgment_layout);
+                    itemBinding.set(BR.viewModel, R.layout.item_examinfo_judgment_layout);
             } else
-                itemBinding.set(8, R.layout.item_examinfo_zhu_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_examinfo_zhu_layout);
         }
     };
 
@@ -122,9 +123,8 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                                     // The number is incremented before use, so the first item is
                                     // numbered 1.
                                     index++;
-                                    ExamInfoItemVM calculatorItemVM = new ExamInfoItemVM(ExaminfoVM.this, entity, index);
                                     // Items are appended, and examInfoItemVMS is not cleared here.
-                                    examInfoItemVMS.add(calculatorItemVM);
+                                    examInfoItemVMS.add(new ExamInfoItemVM(ExaminfoVM.this, entity, index));
                                 }
                                 selectzhu();
                             }
@@ -145,12 +145,11 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      */
 
     private void selectzhu() {
-        // Example: is_zhu flags [0, 1, 0, 1] give integers [1, 3] and two empty image lists.
+        // Example: is_zhu flags [0, 1, 0, 1] give zhuPositions [1, 3] and two empty image lists.
         for (int i = 0; i < listObservableField.get().size(); i++) {
             if (listObservableField.get().get(i).getIs_zhu() != 0) {
-                integers.add(i);
-                ArrayList<String> list = new ArrayList<>();
-                lists.add(list);
+                zhuPositions.add(i);
+                imageLists.add(new ArrayList<>());
             }
         }
     }
@@ -163,14 +162,14 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
      * 设置图片去RecyclerView
      */
     public void setImageOnView(String str) {
-        for (int i = 0; i < integers.size(); i++) {
+        for (int i = 0; i < zhuPositions.size(); i++) {
             // Images are added only when the current position is a subjective question. The
             // adapter is refreshed in either case.
-            if (integers.get(i).equals(getitempostion.getValue())) {
-                lists.get(i).add(str);
+            if (zhuPositions.get(i).equals(getitempostion.getValue())) {
+                imageLists.get(i).add(str);
             }
         }
-        examInfoListAdapter.setImageView(lists, integers, getitempostion.getValue());
+        examInfoListAdapter.setImageView(imageLists, zhuPositions, getitempostion.getValue());
     }
 
     /**
@@ -179,7 +178,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
     public void addGroupAnswer(String answer) {
         listObservableField.get().get(getitempostion.getValue()).setCheckedstr(answer);
         examInfoListAdapter.setXZTdata(getitempostion.getValue(), listObservableField.get());
-        map.put(getitempostion.getValue(), answer);
+        answerMap.put(getitempostion.getValue(), answer);
     }
 
     /**
@@ -193,7 +192,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                 StringBuffer answer = new StringBuffer();
                 // HashMap does not guarantee iteration order, and the joined string carries no
                 // keys, so the order of choice answers follows the map.
-                for (Map.Entry<Integer, String> entry : map.entrySet()) {
+                for (Map.Entry<Integer, String> entry : answerMap.entrySet()) {
                     System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
                     answer.append(entry.getValue() + ",");
                 }
@@ -238,8 +237,7 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         try {
                             // The response body can be read only once.
-                            String p = responseBody.string();
-                            JSONObject object = new JSONObject(p);
+                            JSONObject object = new JSONObject(responseBody.string());
                             if (object.getInt("errorCode") == 200) {
                                 ToastUtils.showShortSafe(object.getString("msg"));
                                 finish();

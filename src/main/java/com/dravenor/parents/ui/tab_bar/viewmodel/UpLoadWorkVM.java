@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.UpLoadWorkEntity;
@@ -63,14 +64,14 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object o) {
             // Items with subjective == 1 get the choice layout and any other value gets the
-            // judgement layout. Both use binding variable id 8.
+            // judgement layout. Both use binding variable viewModel.
             if((((UploadWorkItemVM)o).entity.get().getSubjective()==1))
             {
-                itemBinding.set(8, R.layout.item_uploadxuanze_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_uploadxuanze_layout);
             }
             else
             {
-                itemBinding.set(8, R.layout.item_uploadworkpanduan_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_uploadworkpanduan_layout);
             }
 
         }
@@ -155,13 +156,11 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody body) {
                         dismissDialog();
                         try {
-                            String mRespense =body.string();
-                            JSONObject jsonObject=new JSONObject(mRespense);
+                            JSONObject jsonObject=new JSONObject(body.string());
                             int code=jsonObject.getInt("code");
                             if(code==200)
                             {
-                                UpLoadWorkEntity upLoadWorkEntity = new Gson().fromJson(jsonObject.getString("data"), UpLoadWorkEntity.class);
-                                entity.set(upLoadWorkEntity);
+                                entity.set(new Gson().fromJson(jsonObject.getString("data"), UpLoadWorkEntity.class));
 
                                 // Must come after entity.set, because initQuestionList reads
                                 // entity.get().
@@ -189,8 +188,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
     {
         for(UpLoadWorkEntity.AnswersBean answersBean:entity.get().getAnswers())
         {
-            UploadWorkItemVM itemVM=new UploadWorkItemVM(this,answersBean);
-            uploadWorkItemVMS.add(itemVM);
+            uploadWorkItemVMS.add(new UploadWorkItemVM(this,answersBean));
         }
 
     }
@@ -203,21 +201,21 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
      */
     public void addGroupAnswer(String data)
     {
-        String mLast;
+        String answer;
 
         if(data.equals("不用做"))
         {
-            mLast="-1";
+            answer="-1";
         }
         else {
-            mLast = data;
+            answer = data;
         }
-        answermap.put(itempostion.get(),mLast);
+        answermap.put(itempostion.get(),answer);
 
         Iterator iter = answermap.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            Log.i("TAG", "addGroupAnswer: "+(String) entry.getValue());
+            Log.i("TAG", "addGroupAnswer: "+entry.getValue());
         }
     }
 
@@ -254,7 +252,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         parmmap.put("grade",entity.get().getGrade_id());
 
         for (Map.Entry entry : answermap.entrySet()){
-            System.out.println("key = "+entry.getKey()+", value ="+((String)entry.getValue()));
+            System.out.println("key = "+entry.getKey()+", value ="+entry.getValue());
         }
 
         StringBuffer stringBuffer=new StringBuffer();
@@ -287,8 +285,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody body) {
                         dismissDialog();
                         try {
-                            String mRespense =body.string();
-                            JSONObject jsonObject=new JSONObject(mRespense);
+                            JSONObject jsonObject=new JSONObject(body.string());
                             ToastUtils.showShortSafe(jsonObject.getString("msg"));
                             // Shows the server's msg and closes the screen whatever the response
                             // code is.

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentWrongoneBinding;
@@ -45,14 +46,13 @@ public class WrongFragmentOne extends BaseFragment<FragmentWrongoneBinding, Wron
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
     public WrongOneViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongOneViewModel viewModel = ViewModelProviders.of(this,factory).get(WrongOneViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this,factory).get(WrongOneViewModel.class);
     }
 
     @Override

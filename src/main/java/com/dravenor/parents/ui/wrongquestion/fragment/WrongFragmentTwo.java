@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.FragmentWrongtwoBinding;
@@ -35,14 +36,13 @@ public class WrongFragmentTwo extends BaseFragment<FragmentWrongtwoBinding, Wron
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
     public WrongTwoViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongTwoViewModel viewModel = ViewModelProviders.of(this, factory).get(WrongTwoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(WrongTwoViewModel.class);
     }
 
     @Override

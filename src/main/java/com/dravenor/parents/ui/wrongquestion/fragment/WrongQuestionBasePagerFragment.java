@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.RecyclerViewOnitemClick;
@@ -118,12 +119,11 @@ public class WrongQuestionBasePagerFragment
     @Override
     public WrongQuestionBaseViewModel initViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        WrongQuestionBaseViewModel wrongQuestionBaseViewModel = ViewModelProviders.of(this, appViewModelFactory).get(WrongQuestionBaseViewModel.class);
-        return wrongQuestionBaseViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(WrongQuestionBaseViewModel.class);
     }
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

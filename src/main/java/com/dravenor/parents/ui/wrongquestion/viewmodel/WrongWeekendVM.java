@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.GetLanmuUrlEntiy;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
     private static final String[] KINDS = {"单栏", "双栏", "答案", "试卷"};
     public ObservableList<WrongWeekendItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<WrongWeekendItemVM> itemBinding = ItemBinding.of(8, R.layout.item_wrongweekend_layout);
+    public ItemBinding<WrongWeekendItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_wrongweekend_layout);
     public WrongWeekendAdapter adapter = new WrongWeekendAdapter();
     public String type;
     public String examtype;
@@ -69,13 +70,13 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
             public void onResult(ResponseBody body) {
                 dismissDialog();
                 try {
-                    String string = body.string();
-                    JSONObject jsonObject = new JSONObject(string);
+                    String json = body.string();
+                    JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.getInt("code") != 200) {
                         ToastUtils.showShortSafe(jsonObject.getString("msg"));
                         return;
                     }
-                    WrongMyListEntity entity = new Gson().fromJson(string, WrongMyListEntity.class);
+                    WrongMyListEntity entity = new Gson().fromJson(json, WrongMyListEntity.class);
                     items.clear();
                     if (entity.getData() != null) {
                         for (WrongMyListEntity.DataBean dataBean : entity.getData()) {
@@ -135,23 +136,23 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 String url = null;
                 try {
-                    String string = body.string();
+                    String json = body.string();
                     if (kind == 2) {
-                        JSONObject jsonObject = new JSONObject(string);
+                        JSONObject jsonObject = new JSONObject(json);
                         if (jsonObject.getInt("code") == 200) {
                             url = jsonObject.getString("data");
                         } else {
                             ToastUtils.showShortSafe(jsonObject.getString("msg"));
                         }
                     } else if (kind == 3) {
-                        GetLanmuUrlEntiy entiy = new Gson().fromJson(string, GetLanmuUrlEntiy.class);
+                        GetLanmuUrlEntiy entiy = new Gson().fromJson(json, GetLanmuUrlEntiy.class);
                         if (entiy.isErrorLogo() || entiy.getModel() == null || entiy.getModel().isEmpty()) {
                             ToastUtils.showShortSafe(entiy.getMsg());
                         } else {
                             url = entiy.getModel().get(0);
                         }
                     } else {
-                        LanmuEntity entity = new Gson().fromJson(string, LanmuEntity.class);
+                        LanmuEntity entity = new Gson().fromJson(json, LanmuEntity.class);
                         if (entity.isErrorLogo()) {
                             ToastUtils.showShortSafe(entity.getMsg());
                         } else {

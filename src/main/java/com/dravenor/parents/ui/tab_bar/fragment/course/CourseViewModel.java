@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.CourseEntity;
@@ -14,8 +15,6 @@ import com.dravenor.parents.ui.base.viewmodel.ToolbarViewModel;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ApiDisposableObserver;
@@ -29,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<CourseKcVideoViewModel> kcVideolist = new ObservableArrayList<>();
-    public ItemBinding<CourseKcVideoViewModel> itemKcVideoBinding = ItemBinding.of(10, R.layout.item_coursetb_kcvideo);
+    public ItemBinding<CourseKcVideoViewModel> itemKcVideoBinding = ItemBinding.of(BR.coursekCviewModel, R.layout.item_coursetb_kcvideo);
     public SingleLiveEvent<CourseMainEntity> coursemain = new SingleLiveEvent<>();
 
     public CourseViewModel(@NonNull Application application, DemoRepository model) {
@@ -59,8 +58,7 @@ public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
                         if (entity == null) {
                             return;
                         }
-                        List<CourseEntity> videos = entity.getVideos();
-                        for (CourseEntity video : videos) {
+                        for (CourseEntity video : entity.getVideos()) {
                             kcVideolist.add(new CourseKcVideoViewModel(CourseViewModel.this, video));
                         }
                         coursemain.setValue(entity);

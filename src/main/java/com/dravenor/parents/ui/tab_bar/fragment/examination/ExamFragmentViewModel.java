@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.UnionReportEntity;
@@ -45,7 +46,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
      * Every row uses the item_exam_work layout with the same binding variable id.
      */
     public ItemBinding<ExamFragmentKcItemViewModel> KcItemViewModelItemBinding
-            = ItemBinding.of(6, R.layout.item_exam_work);
+            = ItemBinding.of(BR.examitemwork, R.layout.item_exam_work);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
@@ -108,8 +109,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
             public void onResult(BaseResponse<List<UnionReportEntity>> response) {
                 dismissDialog();
                 for (UnionReportEntity bean : response.getData()) {
-                    ExamFragmentKcItemViewModel kcItemViewModel = new ExamFragmentKcItemViewModel(ExamFragmentViewModel.this, bean);
-                    KcItemViewModels.add(kcItemViewModel);
+                    KcItemViewModels.add(new ExamFragmentKcItemViewModel(ExamFragmentViewModel.this, bean));
                 }
             }
 
@@ -146,8 +146,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                             // An OkHttp body can be consumed only once, so the text is read into
                             // result a single time and parsed from there.
                             String result = response.string();
-                            JSONObject object = null;
-                            object = new JSONObject(result);
+                            JSONObject object = new JSONObject(result);
                             String code = object.getString("code");
                             // 503 and 504 both open the simplified report with the exam id. Only
                             // 503 also shows the server's "msg" as a toast.

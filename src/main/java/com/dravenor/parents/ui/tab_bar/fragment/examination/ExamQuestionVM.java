@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.InitMemberEntity;
@@ -42,7 +43,7 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Every position uses the same layout, so position and item are ignored.
-            itemBinding.set(8, R.layout.item_examwrongqueiston_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_examwrongqueiston_layout);
         }
     };
 
@@ -64,8 +65,8 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
      * Null data leaves the list unchanged. Numbering comes from the index inside this response, so
      * a second call appends rows numbered again from 1.
      */
-    public void getWrongPractice(String exam_id){
-        model.getWrongPracticekaoshi(exam_id).compose(RxUtils.schedulersTransformer())  //线程调度
+    public void getWrongPractice(String type){
+        model.getWrongPracticekaoshi(type).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)  //请求与ViewModel周期同步
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -79,8 +80,7 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         if(response.getData()!=null){
                             for (int i=0;i<response.getData().size();i++){
-                                ExamQuestionItemVM viewModel=new ExamQuestionItemVM(ExamQuestionVM.this,response.getData().get(i),i);
-                                itemVMS.add(viewModel);
+                                itemVMS.add(new ExamQuestionItemVM(ExamQuestionVM.this,response.getData().get(i),i));
                             }
                         }
                     }

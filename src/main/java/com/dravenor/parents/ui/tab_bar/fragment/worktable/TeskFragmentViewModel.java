@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.data.DemoRepository;
 import com.dravenor.parents.entity.SubjectEntity;
@@ -44,7 +45,7 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
     public ObservableList<TeskFragmentKcItemViewModel> workItemlist=new ObservableArrayList<>();
     public SingleLiveEvent<List<SubjectEntity>> subjectName=new SingleLiveEvent<>();
     //条目布局
-    public ItemBinding<TeskFragmentKcItemViewModel> viewModelworkItemBinding=ItemBinding.of(11, R.layout.item_tesk_work);
+    public ItemBinding<TeskFragmentKcItemViewModel> viewModelworkItemBinding=ItemBinding.of(BR.teskitemwork, R.layout.item_tesk_work);
     //监听科目的位置
     public SingleLiveEvent<Integer> kmposition=new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> loadmoreindex=new SingleLiveEvent<>();
@@ -91,8 +92,8 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
      * Rows are appended to workItemlist and never cleared here, so replacing the list on refresh
      * or subject change is the caller's job. The response code is not checked.
      */
-    public void RequestWorkData(String textbook_id,String subjectid){
-        model.getTaskList(textbook_id,subjectid)
+    public void RequestWorkData(String subject_id,String page){
+        model.getTaskList(subject_id,page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -106,10 +107,8 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(BaseResponse<List<WorkEntity>> listBaseResponse) {
                         dismissDialog();
-                        List<WorkEntity> data=listBaseResponse.getData();
-                        for (WorkEntity workentity:data){
-                            TeskFragmentKcItemViewModel teskFragmentKcItemViewModel=new TeskFragmentKcItemViewModel(TeskFragmentViewModel.this,workentity);
-                            workItemlist.add(teskFragmentKcItemViewModel);
+                        for (WorkEntity workentity:listBaseResponse.getData()){
+                            workItemlist.add(new TeskFragmentKcItemViewModel(TeskFragmentViewModel.this,workentity));
                         }
                     }
 
@@ -172,8 +171,7 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
             public void onResult(ResponseBody responseBody) {
                 dismissDialog();
                 try {
-                    String str=responseBody.string();
-                    JSONObject jsonObject=new JSONObject(str);
+                    JSONObject jsonObject=new JSONObject(responseBody.string());
                     int code=jsonObject.getInt("code");
                     // Code 400 shows the server's msg, and 200 carries the new paper id in data.
                     // Any other code, or an unreadable body, leaves the screen unchanged.

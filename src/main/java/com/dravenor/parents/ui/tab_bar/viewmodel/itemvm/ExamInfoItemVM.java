@@ -53,11 +53,11 @@ public class ExamInfoItemVM extends ItemViewModel<ExaminfoVM> {
     });
     public String tihao;
 
-    public ExamInfoItemVM(ExaminfoVM viewModel, ExamDateInfoEntity entity, int i) {
+    public ExamInfoItemVM(ExaminfoVM viewModel, ExamDateInfoEntity entity, int number) {
         super(viewModel);
         this.entity.set(entity);
         // tihao is fixed at construction; getposition instead asks the parent on each call.
-        tihao=String.valueOf(i);
+        tihao=String.valueOf(number);
     }
     public int getposition(){
         return viewModel.getposition(this);
@@ -75,8 +75,7 @@ public class ExamInfoItemVM extends ItemViewModel<ExaminfoVM> {
         if (orders.substring(0,1).equals("[")){
 
 
-            String orders1=orders.substring(1,orders.length()-1);
-            String[]split=orders1.split(",");
+            String[]split=orders.substring(1,orders.length()-1).split(",");
 
             for (int i=0;i<split.length;i++){
                 buffer.append(split[i]+ "、");

@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.callback.OnClickCallBack;
@@ -90,7 +91,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
@@ -198,7 +199,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
         mService.asyncPutImage("App/ios/" + objectname, imagepath);
     }
 
-    public OssService initOSS(String endpoint, String bucket, UIDisplayer UIDisplayer) {
+    public OssService initOSS(String endpoint, String bucket, UIDisplayer uiDisplayer) {
         // 使用固定的鉴权模式。
         OSSPlainTextAKSKCredentialProvider credentialProvider = new
                 OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
@@ -212,7 +213,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
         OSSClient oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
         // Turns on SDK logging each time a client is built.
         OSSLog.enableLog();
-        return new OssService(oss, bucket, UIDisplayer);
+        return new OssService(oss, bucket, uiDisplayer);
     }
 
     private void initDialog() {

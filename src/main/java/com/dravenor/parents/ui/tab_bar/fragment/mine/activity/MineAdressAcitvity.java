@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMineadressBinding;
@@ -35,14 +36,14 @@ public class MineAdressAcitvity extends BaseActivity<ActivityMineadressBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         super.initData();
         viewModel.setTitleText("我的地址");
-        viewModel.RequestMineOrderList();
+        viewModel.RequestAddressList();
         initview();
     }
 
@@ -95,7 +96,7 @@ public class MineAdressAcitvity extends BaseActivity<ActivityMineadressBinding, 
         if (requestCode == requestcode) {
             if (resultCode == RESULT_OK) {
                 viewModel.field.clear();
-                viewModel.RequestMineOrderList();
+                viewModel.RequestAddressList();
                 initview();
             }
         }

@@ -17,6 +17,7 @@ import cn.jiguang.share.android.utils.Logger;
 import cn.jiguang.share.wechat.Wechat;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMinebindingwxBinding;
@@ -59,8 +60,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
     @Override
     public MineBindingWXviewmodel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineBindingWXviewmodel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXviewmodel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXviewmodel.class);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
             public void onChanged(Object o) {
                 //返回结果给上级界面
                 Intent intent = new Intent(MineBindingWXActivity.this, MineTableFragment.class);
-                // -1 is Activity.RESULT_OK. The intent is only handed to setResult and is never
-                // started, so its target class does not navigate anywhere.
-                setResult(-1, intent);
+                // The intent is only handed to setResult and is never started, so its target
+                // class does not navigate anywhere.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -110,7 +110,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
                 Intent intent = new Intent(MineBindingWXActivity.this, LoginActivity.class);
                 // The actiontype extra lets the caller tell that this screen produced the result.
                 intent.putExtra("actiontype","MineBindingWXActivity");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -118,7 +118,7 @@ public class MineBindingWXActivity extends BaseActivity<ActivityMinebindingwxBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     AuthListener mAuthListener = new AuthListener() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMinebindingwxprofileLayoutBinding;
@@ -19,10 +20,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindingwxprofileLayoutBinding, MineBindingWXProfileViewModel> {
     /**
-     * 100_1 is the int 1001, since underscores in numeric literals are ignored. onActivityResult
-     * compares the returned request code against this field.
+     * onActivityResult compares the returned request code against this field.
      */
-    public int requestcode =100_1;
+    public int requestcode =1001;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
@@ -34,7 +34,7 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
             public void onChanged(Object o) {
                 //验证码请求成功
                 Intent intent = new Intent(MineBindingWXProfileAcitvity.this, LoginActivity.class);
-                // -1 is RESULT_OK. The intent only carries the result back and is never started.
-                setResult(-1, intent);
+                // The intent only carries the result back and is never started.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -89,8 +89,7 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
     @Override
     public MineBindingWXProfileViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineBindingWXProfileViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXProfileViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineBindingWXProfileViewModel.class);
     }
 
     /**
@@ -100,9 +99,9 @@ public class MineBindingWXProfileAcitvity extends BaseActivity<ActivityMinebindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100_2 is 1002, the result code the school picker must return. Any other request or
-        // result code is ignored here. school_id is stored as the string form of the entity id.
-        if (requestcode == requestCode && resultCode == 100_2) {
+        // 1002 is the result code the school picker must return. Any other request or result
+        // code is ignored here. school_id is stored as the string form of the entity id.
+        if (requestcode == requestCode && resultCode == 1002) {
 
             //根据返回的值修改显示的值
             CitySchoolEntity.CityBean.SchoolBean ent = data.getParcelableExtra("cityschoolentity");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMineorderBinding;
@@ -40,13 +41,12 @@ public class MineOrderAcitvity extends BaseActivity<ActivityMineorderBinding, Mi
     @Override
     public MineOrderViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineOrderViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineOrderViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineOrderViewModel.class);
 
     }
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

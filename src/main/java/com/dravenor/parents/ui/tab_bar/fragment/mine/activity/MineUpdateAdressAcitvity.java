@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityMineupdateadressBinding;
@@ -73,7 +74,7 @@ public class MineUpdateAdressAcitvity extends BaseActivity<ActivityMineupdateadr
         viewModel.finishview.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
             }
         });
@@ -96,14 +97,13 @@ public class MineUpdateAdressAcitvity extends BaseActivity<ActivityMineupdateadr
     @Override
     public MineUpdateAdressViewModel initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        MineUpdateAdressViewModel multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(MineUpdateAdressViewModel.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MineUpdateAdressViewModel.class);
     }
 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

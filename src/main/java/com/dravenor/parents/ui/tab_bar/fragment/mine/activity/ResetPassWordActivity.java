@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.parents.BR;
 import com.dravenor.parents.R;
 import com.dravenor.parents.app.AppViewModelFactory;
 import com.dravenor.parents.databinding.ActivityResetpasswordLayoutBinding;
@@ -34,9 +35,9 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
                 //返回结果给mine fragment
 
                 Intent intent = new Intent(ResetPassWordActivity.this, MineTableFragment.class);
-                // -1 is RESULT_OK, and this result is the only signal the caller gets that the
-                // password changed. The intent's target class is never started.
-                setResult(-1, intent);
+                // RESULT_OK is the only signal the caller gets that the password changed. The
+                // intent's target class is never started.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -46,8 +47,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
     @Override
     public ResetPassWordVM initViewModel() {
         AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        ResetPassWordVM multiItemViewModel = ViewModelProviders.of(this, viewModelFactory).get(ResetPassWordVM.class);
-        return multiItemViewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(ResetPassWordVM.class);
 
     }
 
@@ -58,7 +58,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetpasswordLay
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 
