@@ -117,7 +117,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and layout tags to their binding classes. A lookup from a
- * resource id takes two steps. First, INTERNAL_LAYOUT_ID_LOOKUP turns the R.layout id into a dense
+ * resource id takes two steps. First, INTERNAL_LAYOUT_ID_LOOKUP turns the R.layout id into a small
  * internal id from 1 to 116. Second, one of three switch methods, chosen by bucket, builds the
  * binding for that internal id. Adding a layout takes five changes: a constant, a put in
  * INTERNAL_LAYOUT_ID_LOOKUP, a put in InnerLayoutIdLookup, an import, and a case in the method for
@@ -125,7 +125,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 116 with no gaps and no repeats. 0 is left unused because it is the
+   * Internal ids run from 1 to 116, some unused, with no repeats. 0 is left unused because it is the
    * value SparseIntArray.get gives for a missing key. These fields must stay compile-time
    * constants because they are used as case labels. Changing a value can move its layout into
    * another bucket of 50, and then its case has to move to the matching internalGetViewDataBinding
@@ -351,8 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout resource ids, which come from the resource build and are not the small
-   * numbers 1 to 116. Values are the dense internal ids used as case labels. The initial size of
-   * 116 matches the number of entries put below.
+   * numbers 1 to 116. Values are the internal ids used as case labels. The initial size of 116
+   * covers every internal id; fewer entries are put below.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
 
